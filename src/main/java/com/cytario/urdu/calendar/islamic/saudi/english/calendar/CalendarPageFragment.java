@@ -7,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import h.a_2;
 import h.b_2;
 
@@ -14,7 +16,7 @@ import h.b_2;
  * Shows one full-page image for currentPage and records that page under "resume" in the "SaudiCAL"
  * preferences.
  */
-public class CalendarPageFragment extends b.g.a.d_2 {
+public class CalendarPageFragment extends Fragment {
 
 	int currentPage;
 	SharedPreferences prefs;
@@ -22,15 +24,15 @@ public class CalendarPageFragment extends b.g.a.d_2 {
 	b_2 cipherHelper;
 
 	@Override
-	public void W(Bundle savedInstanceState) {
-		super.W(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		// The page number comes from the "current_page" argument that CalendarPagerAdapter sets,
 		// from 1 to 24. If the argument is absent, 5 is used.
-		currentPage = this.l().getInt("current_page", 5);
-		prefs = this.g().getSharedPreferences("SaudiCAL", Context.MODE_PRIVATE);	
+		currentPage = this.getArguments().getInt("current_page", 5);
+		prefs = this.getActivity().getSharedPreferences("SaudiCAL", Context.MODE_PRIVATE);	
 		prefsEditor = prefs.edit();
 
-		cipherHelper = new b_2(this.g().getApplicationContext());
+		cipherHelper = new b_2(this.getActivity().getApplicationContext());
 
 		a_2.b_2 cipherConfigBuilder = new a_2.b_2();
 
@@ -44,7 +46,7 @@ public class CalendarPageFragment extends b.g.a.d_2 {
 	}
 
 	@Override
-	public View a0(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
 		
 		View view = inflater.inflate(R.layout.myfragment_layout, container, false);
 		TouchImageView iv = (TouchImageView) view.findViewById(R.id.iv);

@@ -3,27 +3,29 @@ package com.cytario.urdu.calendar.islamic.saudi.english.calendar;
 import android.content.Context;
 import android.os.Bundle;
 
-import b.g.a.m;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public class CalendarPagerAdapter extends m {
+public class CalendarPagerAdapter extends FragmentStatePagerAdapter {
 
-	public CalendarPagerAdapter(b.g.a.i fm, Context context) {
+	public CalendarPagerAdapter(FragmentManager fm, Context context) {
 		super(fm);
 	}
 
 	@Override
-	public int c() {
+	public int getCount() {
 		// There are 24 pages. n adds one, so positions 0 to 23 become pages 1 to 24.
 		return 24;
 	}
 
 	@Override 
-	public b.g.a.d_2 n(int position) {
-		b.g.a.d_2 myFragment = new CalendarPageFragment();
+	public Fragment getItem(int position) {
+		Fragment myFragment = new CalendarPageFragment();
 		Bundle data = new Bundle();
 		int p = position+1;
 		data.putInt("current_page", p);
-		myFragment.X0(data);
+		myFragment.setArguments(data);
 		return myFragment;
 	}
 

@@ -48,7 +48,7 @@ public class JafferyCal extends AppCompatActivity  implements View.OnClickListen
     List<String> weekdays = null;
     List<String> notes = null;
     ListView listView;
-    DatesListAdapter datesAdapter;
+    RamadanRowAdapter datesAdapter;
     AdRequest adRequest;
     AdView adView;
     InterstitialAd interstitialAd;
@@ -73,9 +73,9 @@ public class JafferyCal extends AppCompatActivity  implements View.OnClickListen
 
 
     public void setupMonthDropdown() {
-        actionBar = s();
-        actionBar.u(true);
-        actionBar.y("");
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setTitle("");
 
         SpinnerAdapter adapter = new SpinnerAdapter() {
 
@@ -170,7 +170,7 @@ public class JafferyCal extends AppCompatActivity  implements View.OnClickListen
             }
         };
 
-        actionBar.w(ActionBar.NAVIGATION_MODE_LIST);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
         actionBar.setListNavigationCallbacks(adapter, new ActionBar.OnNavigationListener() {
             @Override
             public boolean onNavigationItemSelected(int i, long l) {
@@ -439,7 +439,7 @@ public class JafferyCal extends AppCompatActivity  implements View.OnClickListen
         // ad stuff
         // Look up the AdView as a resource and load a request.
         adView = (AdView) this.findViewById(R.id.adView);
-        adRequest = new AdRequest.Builder().d();
+        adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // interstitial ad stuff
@@ -449,7 +449,7 @@ public class JafferyCal extends AppCompatActivity  implements View.OnClickListen
         // Prepare an interstitial ad listener
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 // request a new ad
                 interstitialAd.loadAd(adRequest);
 
@@ -497,7 +497,7 @@ public class JafferyCal extends AppCompatActivity  implements View.OnClickListen
         SimpleDateFormat todayDate = new SimpleDateFormat("dd-MMM-yyyy");
         todayDate.format(now);
 
-        s().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     // handle clicks on action bar items
@@ -527,7 +527,7 @@ public class JafferyCal extends AppCompatActivity  implements View.OnClickListen
             }
             try {
                 // build the adapter which will display the dates for the selected month
-                datesAdapter = new DatesListAdapter(JafferyCal.this, dates, hijriDates, weekdays, notes);
+                datesAdapter = new RamadanRowAdapter(JafferyCal.this, dates, hijriDates, weekdays, notes);
             } catch (Exception ex) {
             }
 

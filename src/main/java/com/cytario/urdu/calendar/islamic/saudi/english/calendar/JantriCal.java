@@ -124,9 +124,9 @@ public class JantriCal extends AppCompatActivity  implements OnClickListener {
 
     public void setupMonthSpinner() {
 
-        actionBar = s();
-        actionBar.u((true));
-        actionBar.y((""));
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled((true));
+        actionBar.setTitle((""));
 
         // The adapter serves a fixed list of twelve month names, so data-set observers are ignored
         // and isEmpty is always false.
@@ -209,7 +209,7 @@ public class JantriCal extends AppCompatActivity  implements OnClickListener {
             }
         };
 
-        actionBar.w((ActionBar.NAVIGATION_MODE_LIST));
+        actionBar.setNavigationMode((ActionBar.NAVIGATION_MODE_LIST));
         actionBar.setListNavigationCallbacks(monthAdapter, new ActionBar.OnNavigationListener() {
 
             @Override
@@ -474,7 +474,7 @@ public class JantriCal extends AppCompatActivity  implements OnClickListener {
         // Banner ad code
         // Look up the AdView as a resource and load a request.
         adView = (AdView) this.findViewById(R.id.adView);
-        adRequest = new AdRequest.Builder().d();
+        adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Interstitial ad code
@@ -484,7 +484,7 @@ public class JantriCal extends AppCompatActivity  implements OnClickListener {
 
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 interstitialAd.loadAd(adRequest);
             }
         });
@@ -544,7 +544,7 @@ public class JantriCal extends AppCompatActivity  implements OnClickListener {
         SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
 
         String formattedDate = df.format(now);
-        this.s().t(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

@@ -107,11 +107,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void f() {
+            public void onAdLoaded() {
             }
         });
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -119,6 +119,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Scheduling runs on every create. The fixed request codes make repeated calls replace the
         // alarms rather than multiply them.
         scheduleAlarms();
+        startService(new Intent(this, MyService.class).setAction("test.action.start"));
     }
 
     public void scheduleAlarms() {
@@ -182,11 +183,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // from the store page.
                 rateDialog.dismiss();
                 //display an interstitial ad.
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            interstitialAd.f();
+                            interstitialAd.show();
                         }
                     });
                 }
@@ -200,11 +201,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 //display an interstitial ad.
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            interstitialAd.f();
+                            interstitialAd.show();
                         }
                     });
                 } else {
@@ -224,11 +225,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 //display an interstitial ad.
-                if (interstitialAd.a()) {
+                if (interstitialAd.isLoaded()) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            interstitialAd.f();
+                            interstitialAd.show();
                         }
                     });
                 }
@@ -242,11 +243,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // super is never called, so Back does not close this activity by itself. It opens the rate
         // dialog instead.
         showRateDialog();
-        if (interstitialAd.a()) {
+        if (interstitialAd.isLoaded()) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    interstitialAd.f();
+                    interstitialAd.show();
                 }
             });
         }

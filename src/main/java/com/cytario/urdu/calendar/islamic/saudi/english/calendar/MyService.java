@@ -197,21 +197,21 @@ public class MyService extends Service {
 			builder = new NotificationCompat.Builder(this);
 		}
 
-		builder.h(heading);
-		builder.m(R.drawable.saudi_logo);
-		builder.d(true);
-		builder.f(contentIntent);
+		builder.setContentTitle(heading);
+		builder.setSmallIcon(R.drawable.saudi_logo);
+		builder.setAutoCancel(true);
+		builder.setContentIntent(contentIntent);
 
 		NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
-		bigTextStyle.g(message);
+		bigTextStyle.bigText(message);
 
 		builder.setStyle(bigTextStyle);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			builder.p(1);
+			builder.setVisibility(1);
 		}
 
-		return builder.a();
+		return builder.build();
 	}
 
 

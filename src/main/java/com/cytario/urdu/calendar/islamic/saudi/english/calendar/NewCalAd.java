@@ -58,7 +58,7 @@ public class NewCalAd extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_newcalad);
 
-        getSupportActionBar().t( true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled( true);
 
         // Must use the same file name and mode as the screen that writes "pageAd", which is
         // "SaudiCAL", private. Otherwise the read falls back to "".
@@ -79,97 +79,97 @@ public class NewCalAd extends androidx.appcompat.app.AppCompatActivity {
         // Every key handled here needs a branch in both click handlers too. Otherwise a tap uses
         // whatever downloadUri already holds.
         if(pageAd.equals("yaseen")) {
-            getSupportActionBar().y("Download Surah Yaseen");
+            getSupportActionBar().setTitle("Download Surah Yaseen");
             imgVew.setImageResource(R.drawable.yaseen_nn);
         }
         else if(pageAd.equals("rahman")) {
-            getSupportActionBar().y("Download Surah Rahman");
+            getSupportActionBar().setTitle("Download Surah Rahman");
             imgVew.setImageResource(R.drawable.rahman_nn);
         }
         else if(pageAd.equals("mulk")) {
-            getSupportActionBar().y("Download Surah Mulk");
+            getSupportActionBar().setTitle("Download Surah Mulk");
             imgVew.setImageResource(R.drawable.mulk_nn);
         }
 
         else if(pageAd.equals("baqarah")) {
-            getSupportActionBar().y("Download Surah Baqarah");
+            getSupportActionBar().setTitle("Download Surah Baqarah");
             imgVew.setImageResource(R.drawable.baqarah_nn);
         }
 
         else if(pageAd.equals("muzammil")) {
-            getSupportActionBar().y("Download Surah Muzammil");
+            getSupportActionBar().setTitle("Download Surah Muzammil");
             imgVew.setImageResource(R.drawable.muzammil_nn);
         }
 
         else if(pageAd.equals("waqiah")) {
-            getSupportActionBar().y("Download Surah Waqiah ");
+            getSupportActionBar().setTitle("Download Surah Waqiah ");
             imgVew.setImageResource(R.drawable.waqiah_nn);
         }
         else if(pageAd.equals("para1")) {
-            getSupportActionBar().y("Download Para 1");
+            getSupportActionBar().setTitle("Download Para 1");
             imgVew.setImageResource(R.drawable.para1_nn);
         }
         else if(pageAd.equals("para30")) {
-            getSupportActionBar().y("Download Para 30");
+            getSupportActionBar().setTitle("Download Para 30");
             imgVew.setImageResource(R.drawable.para30_nn);
         }
         else if(pageAd.equals("manzil")) {
-            getSupportActionBar().y("Download Manzil Dua");
+            getSupportActionBar().setTitle("Download Manzil Dua");
             imgVew.setImageResource(R.drawable.manzil_nn);
         }
         else if(pageAd.equals("kahf")) {
-            getSupportActionBar().y("Download Surah Kahf");
+            getSupportActionBar().setTitle("Download Surah Kahf");
             imgVew.setImageResource(R.drawable.kahf_nn);
         }
         else if(pageAd.equals("quran")) {
-            getSupportActionBar().y("Download Full Quran Pak");
+            getSupportActionBar().setTitle("Download Full Quran Pak");
             imgVew.setImageResource(R.drawable.quran_nn);
         }
         else if(pageAd.equals("noorani")) {
-            getSupportActionBar().y("Download Noorani Qaida");
+            getSupportActionBar().setTitle("Download Noorani Qaida");
             imgVew.setImageResource(R.drawable.noorani_nn);
         }
         else if(pageAd.equals("urdu")) {
-           getSupportActionBar().y("Urdu Calendar 2021");
+           getSupportActionBar().setTitle("Urdu Calendar 2021");
             imgVew.setImageResource(R.drawable.urdu_ad);
         }
         else if(pageAd.equals("islamic")) {
-            getSupportActionBar().y("Saudi Calendar 2021");
+            getSupportActionBar().setTitle("Saudi Calendar 2021");
             imgVew.setImageResource(R.drawable.saudi_logo);
         }
         else if(pageAd.equals("hindi")) {
-            getSupportActionBar().y("Calendar 2021");
+            getSupportActionBar().setTitle("Calendar 2021");
             imgVew.setImageResource(R.drawable.hindi_ad);
         }
 
         else if(pageAd.equals("darood")) {
-            getSupportActionBar().y("150+ Darood-e-Pak Book");
+            getSupportActionBar().setTitle("150+ Darood-e-Pak Book");
             imgVew.setImageResource(R.drawable.darood_ad);
         }
 
         else if(pageAd.equals("meezan")) {
             // Shares its title with "urdu". The two keys also open the same store listing below,
             // and only the image differs.
-            getSupportActionBar().y("Urdu Calendar 2021");
+            getSupportActionBar().setTitle("Urdu Calendar 2021");
             imgVew.setImageResource(R.drawable.pg1_meezan);
         }
 
         else if(pageAd.equals("earn")) {
-            getSupportActionBar().y("Earn Money Online");
+            getSupportActionBar().setTitle("Earn Money Online");
             imgVew.setImageResource(R.drawable.earn_ad);
         }
 
         else if(pageAd.equals("status")) {
-            getSupportActionBar().y("Daily SMS Status");
+            getSupportActionBar().setTitle("Daily SMS Status");
             imgVew.setImageResource(R.drawable.status_ad);
         }
 
         else if(pageAd.equals("horoscope")) {
-            getSupportActionBar().y("Daily Horoscope");
+            getSupportActionBar().setTitle("Daily Horoscope");
             imgVew.setImageResource(R.drawable.horo_ad);
         }
         else if(pageAd.equals("masnoon")) {
-            getSupportActionBar().y("500+ Masnoon Duain");
+            getSupportActionBar().setTitle("500+ Masnoon Duain");
             imgVew.setImageResource(R.drawable.masnoon_adz);
         }
 

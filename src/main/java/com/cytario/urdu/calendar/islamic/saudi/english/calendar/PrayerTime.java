@@ -362,8 +362,8 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
 
         actionBar = getSupportActionBar();
 
-        actionBar.u(true);
-        actionBar.y("");
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setTitle("");
         SpinnerAdapter mSpinnerAdapter = new SpinnerAdapter() {
 
             // Each adapter method reads countryIndex when it is called, not when the adapter is
@@ -478,7 +478,7 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
             public void unregisterDataSetObserver(DataSetObserver observer) {
             }
         };
-        actionBar.w(ActionBar.NAVIGATION_MODE_LIST);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
 
         // A selection updates the title text and fetches the prayer times for that city position.
         // When countryIndex is outside 0 to 5, the title is left unchanged but the fetch still
@@ -773,7 +773,7 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 interstitialAd.loadAd(adRequest);
 
             }
@@ -815,7 +815,7 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
         String latestDate = dateFormat.format(currentTime);
 
         getSupportActionBar()
-                .t(true);
+                .setDisplayHomeAsUpEnabled(true);
 
     }
 

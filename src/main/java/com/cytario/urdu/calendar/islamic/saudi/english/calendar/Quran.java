@@ -58,13 +58,13 @@ public class Quran extends androidx.appcompat.app.AppCompatActivity implements V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quran);
-        getSupportActionBar().t( true);
-        getSupportActionBar().y("Read Quran");
+        getSupportActionBar().setDisplayHomeAsUpEnabled( true);
+        getSupportActionBar().setTitle("Read Quran");
 
         // "#RRGGBB" without alpha gives a fully opaque color. parseColor throws
         // IllegalArgumentException on a malformed string.
         ColorDrawable cd = new ColorDrawable( Color.parseColor("#30847b"));
-        getSupportActionBar().r(cd);
+        getSupportActionBar().setBackgroundDrawable(cd);
 
         // File name and mode must match what NewCalAd reads.
         prefs = getSharedPreferences("SaudiCAL",

@@ -1187,10 +1187,10 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
 
         // Show the interstitial after several city changes, otherwise keep loading a new one
         loadCount++;
-        // loadCount is incremented before this check. So, with interstitialAd.a() true, the fifth
+        // loadCount is incremented before this check. So, with interstitialAd.isLoaded() true, the fifth
         // load since the last showing is the first that qualifies, because loadCount is then 5 and
         // 5 > 4. Every other call requests a new ad instead.
-        if (interstitialAd.a() && loadCount > 4) {
+        if (interstitialAd.isLoaded() && loadCount > 4) {
 
             // No new request is made on this path, and loadCount drops back to 0 inside
             // showInterstitialAd.
@@ -1250,7 +1250,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
         // The c() override reuses whatever request the adRequest field holds at that moment.
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 interstitialAd.loadAd(adRequest);
             }
         });
@@ -1297,7 +1297,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
         String formattedDate = df.format(currentTime);
 
 
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         countryPicker = CountryPicker.newInstance("Select Country");
         countryPicker.setListener(new CountryPickerListener() {
             @Override
@@ -1438,8 +1438,8 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
      */
     public void setupActionBar() {
         actionBar = getSupportActionBar();
-        actionBar.u(true);
-        actionBar.y("");
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setTitle("");
         // Implements SpinnerAdapter directly. Every method picks its array by countryIndex through
         // the same 0 to 49 chain. A new country must be added to all four chains (getCount,
         // getDropDownView, getView and getItem) at the same index.
@@ -1582,7 +1582,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
                 return false;
             }
         };
-        actionBar.w(1);
+        actionBar.setNavigationMode(1);
         actionBar.setListNavigationCallbacks(cityAdapter, new ActionBar.OnNavigationListener() {
             @Override
             public boolean onNavigationItemSelected(int itemPosition, long itemId) {

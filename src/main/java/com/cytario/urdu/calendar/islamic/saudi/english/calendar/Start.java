@@ -175,8 +175,8 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
         readLayout.setVisibility(View.GONE);
         eventOptionsLayout.setVisibility(View.GONE);
         eventsLayout.setVisibility(View.VISIBLE);
-        Objects.requireNonNull(getSupportActionBar()).t(true);
-        Objects.requireNonNull(getSupportActionBar()).y(currentCategory+" 2021");
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle(currentCategory+" 2021");
     }
 
     public void mapMonthIndex(int pageIndex){
@@ -260,7 +260,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
     public void showNamazDialog(){
 
-        final CharSequence[] countryList = {"India", "Pakistan", "Saudi Arabia",
+        final CharSequence[] countryList = {"Pakistan", "Saudi Arabia", "India",
                 "United Arab Emirates",
                 "United Kingdom", "United States", "More Countries"};
         int item = 0;
@@ -272,16 +272,16 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(Start.this, NamazContent.class);
+                Intent intent = new Intent(Start.this, PrayerTime.class);
                 startActivity(intent);
                 prefsEditor.putString("pagee", "salat");
 
                 // Index 6 is "More Countries" and is stored as 0, so cIndex2 only ever holds 0 to
                 // 5 from this dialog.
                 if(which==6)
-                    prefsEditor.putInt("cIndex2", 0);
+                    prefsEditor.putInt("cIndexx2", 0);
                 else
-                    prefsEditor.putInt("cIndex2", which);
+                    prefsEditor.putInt("cIndexx2", which);
 
                 prefsEditor.commit();
                 // countryDialog is shared by both country dialogs and holds the one just built,
@@ -293,10 +293,10 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(Start.this, NamazContent.class);
+                Intent intent = new Intent(Start.this, PrayerTime.class);
                 startActivity(intent);
                 prefsEditor.putString("pagee", "salat");
-                prefsEditor.putInt("cIndex2", 0);
+                prefsEditor.putInt("cIndexx2", 0);
                 countryDialog.cancel();
             }
 
@@ -309,7 +309,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
     public void showRamadanDialog(){
 
-        final CharSequence[] countryList = {"India", "Pakistan", "Saudi Arabia",
+        final CharSequence[] countryList = {"Pakistan", "Saudi Arabia", "India",
                 "United Arab Emirates",
                 "United Kingdom", "United States", "More Countries"};
 
@@ -323,14 +323,14 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
-                Intent intent = new Intent(Start.this, RamadanContent.class);
+                Intent intent = new Intent(Start.this, Ramadan.class);
                 startActivity(intent);
                 prefsEditor.putString("pagee", "salat");
 
                 if(which==6)
-                    prefsEditor.putInt("cIndex2", 0);
+                    prefsEditor.putInt("cIndex1", 0);
                 else
-                    prefsEditor.putInt("cIndex2", which);
+                    prefsEditor.putInt("cIndex1", which);
 
                 prefsEditor.commit();
                 countryDialog.dismiss();
@@ -341,10 +341,10 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
             public void onClick(DialogInterface dialog, int which) {
 
-                Intent intent = new Intent(Start.this, RamadanContent.class);
+                Intent intent = new Intent(Start.this, Ramadan.class);
                 startActivity(intent);
                 prefsEditor.putString("pagee", "salat");
-                prefsEditor.putInt("cIndex2", 0);
+                prefsEditor.putInt("cIndex1", 0);
                 countryDialog.cancel();
 
             }
@@ -366,7 +366,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
         eventsLayout.setVisibility(View.GONE);
         readLayout.setVisibility(View.VISIBLE);
         clickCount++;
-        Objects.requireNonNull(getSupportActionBar()).t(false);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(false);
     }
 
     public void showInterstitialAd(){
@@ -591,7 +591,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
                 // On exit the threshold is more than 2 clicks, lower than the more-than-5 used in
                 // onClick. Returning here keeps the activity open so the ad can show.
-                if((interstitialAd.a() && clickCount > 2)){
+                if((interstitialAd.isLoaded() && clickCount > 2)){
 
                     runOnUiThread(new Runnable() {
                         @Override
@@ -764,8 +764,8 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
             readLayout.setVisibility(View.GONE);
             eventOptionsLayout.setVisibility(View.VISIBLE);
             eventsLayout.setVisibility(View.GONE);
-            Objects.requireNonNull(getSupportActionBar()).t(true);
-            Objects.requireNonNull(getSupportActionBar()).y("Islamic Months + Events");
+            Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+            Objects.requireNonNull(getSupportActionBar()).setTitle("Islamic Months + Events");
         }
         else
         {
@@ -775,12 +775,12 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
                 readLayout.setVisibility(View.VISIBLE);
                 eventOptionsLayout.setVisibility(View.GONE);
                 eventsLayout.setVisibility(View.GONE);
-                Objects.requireNonNull(getSupportActionBar()).t(false);
-                Objects.requireNonNull(getSupportActionBar()).y("Calendar 2021");
+                Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(false);
+                Objects.requireNonNull(getSupportActionBar()).setTitle("Calendar 2021");
             }
             else
             {
-                if((interstitialAd.a() && clickCount > 2)){
+                if((interstitialAd.isLoaded() && clickCount > 2)){
                     showInterstitialAd();
                 }
                 else
@@ -810,7 +810,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
                 pager.setAdapter(pagerAdapter);
                 pager.setCurrentItem(currentPage);
-                if(interstitialAd.a() && clickCount > 5) {
+                if(interstitialAd.isLoaded() && clickCount > 5) {
                     showInterstitialAd();
                 } else {
                     adRequest = new AdRequest.Builder().build();
@@ -832,7 +832,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
                 pager.setAdapter(pagerAdapter);
                 pager.setCurrentItem(currentPage);
-                if(interstitialAd.a() && clickCount > 5) {
+                if(interstitialAd.isLoaded() && clickCount > 5) {
                     showInterstitialAd();
                 } else {
                     adRequest = new AdRequest.Builder().build();
@@ -852,7 +852,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
                 optionsLayout.setVisibility(View.VISIBLE);
                 readLayout.setVisibility(View.GONE);
                 eventOptionsLayout.setVisibility(View.GONE);
-                Objects.requireNonNull(getSupportActionBar()).t(true);
+                Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
                 return;
 
             case R.id.holidays:
@@ -963,8 +963,8 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
                 readLayout.setVisibility(View.GONE);
                 eventOptionsLayout.setVisibility(View.VISIBLE);
                 eventsLayout.setVisibility(View.GONE);
-                Objects.requireNonNull(getSupportActionBar()).t(true);
-                Objects.requireNonNull(getSupportActionBar()).y("Islamic Months + Events");
+                Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+                Objects.requireNonNull(getSupportActionBar()).setTitle("Islamic Months + Events");
                 return;
 
             case R.id.adsAreaMonths:
@@ -984,7 +984,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
                 // showMonth increments clickCount first, so the check below sees the new count.
                 // Only some months run the ad check.
                 showMonth(0);
-                if(interstitialAd.a() && clickCount > 5) {
+                if(interstitialAd.isLoaded() && clickCount > 5) {
                     showInterstitialAd();
                 } else {
                     adRequest = new AdRequest.Builder().build();
@@ -999,7 +999,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
             case R.id.btnMarch:
 
                 showMonth(2);
-                if(interstitialAd.a() && clickCount > 5) {
+                if(interstitialAd.isLoaded() && clickCount > 5) {
                     showInterstitialAd();
                 } else {
                     adRequest = new AdRequest.Builder().build();
@@ -1013,7 +1013,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
             case R.id.btnMay:
                 showMonth(4);
-                if(interstitialAd.a() && clickCount > 5) {
+                if(interstitialAd.isLoaded() && clickCount > 5) {
                     showInterstitialAd();
                 } else {
                     adRequest = new AdRequest.Builder().build();
@@ -1023,7 +1023,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
             case R.id.btnJune:
                 showMonth(5);
-                if(interstitialAd.a() && clickCount > 5) {
+                if(interstitialAd.isLoaded() && clickCount > 5) {
                     showInterstitialAd();
                 } else {
                     adRequest = new AdRequest.Builder().build();
@@ -1037,7 +1037,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
             case R.id.btnAug:
                 showMonth(7);
-                if(interstitialAd.a() && clickCount > 5) {
+                if(interstitialAd.isLoaded() && clickCount > 5) {
                     showInterstitialAd();
                 } else {
                     adRequest = new AdRequest.Builder().build();
@@ -1055,7 +1055,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
             case R.id.btnNov:
                 showMonth(10);
-                if(interstitialAd.a() && clickCount > 5) {
+                if(interstitialAd.isLoaded() && clickCount > 5) {
                     showInterstitialAd();
                 } else {
                     adRequest = new AdRequest.Builder().build();
@@ -1083,7 +1083,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
                 // visible before any interstitial covers it.
                 loadEvents();
 
-                if(interstitialAd.a() && clickCount > 5) {
+                if(interstitialAd.isLoaded() && clickCount > 5) {
                     showInterstitialAd();
                 } else {
                     adRequest = new AdRequest.Builder().build();
@@ -1100,7 +1100,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
                 currentCategory = "Rabi-Al-Awwal";
                 loadEvents();
 
-                if(interstitialAd.a() && clickCount > 5) {
+                if(interstitialAd.isLoaded() && clickCount > 5) {
                     showInterstitialAd();
                 } else {
                     adRequest = new AdRequest.Builder().build();
@@ -1137,7 +1137,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
                 currentCategory = "Ramadan";
                 loadEvents();
 
-                if(interstitialAd.a() && clickCount > 5) {
+                if(interstitialAd.isLoaded() && clickCount > 5) {
                     showInterstitialAd();
                 } else {
                     adRequest = new AdRequest.Builder().build();
@@ -1159,7 +1159,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
                 currentCategory = "Dhul-Hajjah";
                 loadEvents();
 
-                if(interstitialAd.a() && clickCount > 5) {
+                if(interstitialAd.isLoaded() && clickCount > 5) {
                     showInterstitialAd();
                 } else {
                     adRequest = new AdRequest.Builder().build();
@@ -1229,11 +1229,11 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
             interstitialAd.setAdListener(new AdListener() {
 
                 @Override
-                public void f() {
+                public void onAdLoaded() {
                 }
 
                 @Override
-                public void c() {
+                public void onAdClosed() {
 
                 }
             });
@@ -1256,16 +1256,16 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
                 }
 
                 @Override
-                public void b(int arg0) {
+                public void onPageScrollStateChanged(int arg0) {
 
                 }
 
                 @Override
-                public void c(int arg0) {
+                public void onPageSelected(int arg0) {
 
                     // Every page change counts as a click toward the interstitial threshold.
                     clickCount++;
-                    if((interstitialAd.a() && clickCount > 5)) {
+                    if((interstitialAd.isLoaded() && clickCount > 5)) {
                         showInterstitialAd();
                     } else {
                         adRequest = new AdRequest.Builder().build();
@@ -1461,7 +1461,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
             // a four-digit year.
             SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
             String formattedDate = df.format(currentTime);
-            Objects.requireNonNull(getSupportActionBar()).y(formattedDate);
+            Objects.requireNonNull(getSupportActionBar()).setTitle(formattedDate);
 
         }
         catch(Exception ex)
@@ -1485,8 +1485,8 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
                     readLayout.setVisibility(View.GONE);
                     eventOptionsLayout.setVisibility(View.VISIBLE);
                     eventsLayout.setVisibility(View.GONE);
-                    Objects.requireNonNull(getSupportActionBar()).t(true);
-                    Objects.requireNonNull(getSupportActionBar()).y("Islamic Months + Events");
+                    Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+                    Objects.requireNonNull(getSupportActionBar()).setTitle("Islamic Months + Events");
                 }
                 else
                 {
@@ -1496,8 +1496,8 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
                         readLayout.setVisibility(View.VISIBLE);
                         eventOptionsLayout.setVisibility(View.GONE);
                         eventsLayout.setVisibility(View.GONE);
-                        Objects.requireNonNull(getSupportActionBar()).t(false);
-                        Objects.requireNonNull(getSupportActionBar()).y("Calendar 2021");
+                        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(false);
+                        Objects.requireNonNull(getSupportActionBar()).setTitle("Calendar 2021");
                     }
                 }
 

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 import android.media.MediaPlayer.OnPreparedListener;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Gravity;
@@ -22,6 +23,8 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+
+import java.io.IOException;
 
 /**
  * Plays one audio track full screen with a seek bar, a pause toggle and five-second skip buttons.
@@ -193,6 +196,7 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 		nowPlayingTextView.setText("Sheikh Abdul Rahman Al-Sudais");
 
 		
+            player = new MediaPlayer();
             player.setOnCompletionListener(new OnCompletionListener(){
 
     			@Override
@@ -219,6 +223,12 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
                     progressDialog.dismiss();
             }
         });
+        try {
+            player.setDataSource(this, Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.recitation));
+            player.prepareAsync();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         
         pauseButton = (ImageButton) findViewById(R.id.pause);
         pauseButton.setOnClickListener(this);
