@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.nio.file.Path;
+
+import muslimsalat.MuslimSalatServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +27,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        MuslimSalatServer.start(Path.of("target/muslimsalat/server.p12"), Path.of("tools/cities.txt")); // muslimsalat.com's stand-in
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> start = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
