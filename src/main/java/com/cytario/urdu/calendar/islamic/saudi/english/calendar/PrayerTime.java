@@ -806,8 +806,7 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
         asrTimes = new ArrayList<>();
         maghribTimes = new ArrayList<>();
         ishaTimes = new ArrayList<>();
-        // Loads the first city of the saved country as soon as the activity opens.
-        loadPrayerTimes(0);
+        // The list navigation's first selection (position 0) loads the first city of the saved country.
         // get current date time with Calendar()
         Date currentTime = Calendar.getInstance().getTime();
         System.out.println("Current time => " + currentTime);
