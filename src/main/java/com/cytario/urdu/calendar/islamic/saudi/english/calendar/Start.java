@@ -360,7 +360,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
     {
         pager.setAdapter(pagerAdapter);
         pager.setCurrentItem(monthIndex);
-        updateAdsImage(currentPage);
+        updateAdsImage(monthIndex);
         optionsLayout.setVisibility(View.GONE);
         eventOptionsLayout.setVisibility(View.GONE);
         eventsLayout.setVisibility(View.GONE);

@@ -72,6 +72,11 @@ public class StartTest {
             assertShown(R.id.read_layout);
             assertEquals(i, pager.getCurrentItem());
         }
+        // January after December: the pager stays on item 0 without a page change, yet Next goes on from January.
+        click(R.id.allmonths);
+        click(R.id.btnJan);
+        click(R.id.next);
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test
