@@ -15,7 +15,7 @@ public class CalendarPagerAdapter extends FragmentStatePagerAdapter {
 
 	@Override
 	public int getCount() {
-		// There are 24 pages. n adds one, so positions 0 to 23 become pages 1 to 24.
+		// There are 24 pages. getItem adds one, so positions 0 to 23 become pages 1 to 24.
 		return 24;
 	}
 
