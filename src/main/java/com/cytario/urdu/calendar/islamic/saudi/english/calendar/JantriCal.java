@@ -322,7 +322,7 @@ public class JantriCal extends AppCompatActivity  implements OnClickListener {
             }
         } else if (month == 11) {
             if (langg.equals("urdu")) {
-                titleText.setText("جعفری کلینڈر 2021 - دسمبر ");
+                titleText.setText("جنتری کلینڈر 2021 - دسمبر ");
                 subtitleText.setText("ربیع الثانی  - جمادی الاول");
             } else if (langg.equals("eng")) {
                 titleText.setText("JANTRI CALENDAR 2021 - " + monthNames[month].toString());

@@ -4,8 +4,10 @@ import static com.cytario.urdu.calendar.islamic.saudi.english.calendar.JafferyCa
 import static com.cytario.urdu.calendar.islamic.saudi.english.calendar.JafferyCalTest.text;
 import static org.junit.Assert.assertEquals;
 
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +16,17 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class JantriCalTest {
+
+    /** Each view of the first day's row holds the column that the header above it names. */
+    static void assertColumnsUnderHeaders(JantriCal activity, ListView list, ListAdapter rows, int month) {
+        String[] lines = activity.getResources().getStringArray(month);
+        ViewGroup header = (ViewGroup) activity.findViewById(R.id.txtMonthh).getParent();
+        ViewGroup row = (ViewGroup) rows.getView(0, null, list);
+        for (int column = 0; column < 7; column++) {
+            assertEquals(lines[0].split("\\s*,\\s*")[column], ((TextView) header.getChildAt(column)).getText().toString());
+            assertEquals(lines[1].split("\\s*,\\s*")[column], ((TextView) row.getChildAt(column)).getText().toString());
+        }
+    }
 
     @Test
     public void monthDropdownShowsRowsUnderHeaderAndButtonToggles() throws Exception {
@@ -30,6 +43,7 @@ public class JantriCalTest {
         assertEquals("جنتری کلینڈر 2021 - فروری  ", text(activity, R.id.txtTitle));
         assertEquals("1 فروری",
                 text(rows.getView(0, null, list), R.id.txtNo));
+        assertColumnsUnderHeaders(activity, list, rows, R.array.feb_jantri_urdu);
 
         activity.findViewById(R.id.btnCountry).performClick();
         awaitAdapter(list, rows);
@@ -38,7 +52,13 @@ public class JantriCalTest {
         assertEquals("eng", activity.getSharedPreferences("SaudiCAL", 0).getString("JaffLANG", null));
 
         activity.findViewById(R.id.btnCountry).performClick();
+        rows = awaitAdapter(list, rows);
         assertEquals("View in English", text(activity, R.id.btnCountry));
         assertEquals("جنتری کلینڈر 2021 - فروری  ", text(activity, R.id.txtTitle));
+
+        activity.getSupportActionBar().setSelectedNavigationItem(11);
+        rows = awaitAdapter(list, rows);
+        assertEquals("جنتری کلینڈر 2021 - دسمبر ", text(activity, R.id.txtTitle));
+        assertColumnsUnderHeaders(activity, list, rows, R.array.dec_jantri_urdu);
     }
 }
