@@ -20,11 +20,13 @@ public class JantriCalTest {
     /** Each view of the first day's row holds the column that the header above it names. */
     static void assertColumnsUnderHeaders(JantriCal activity, ListView list, ListAdapter rows, int month) {
         String[] lines = activity.getResources().getStringArray(month);
+        String[] headers = lines[0].split("\\s*,\\s*");
+        String[] firstDay = lines[1].split("\\s*,\\s*");
         ViewGroup header = (ViewGroup) activity.findViewById(R.id.txtMonthh).getParent();
         ViewGroup row = (ViewGroup) rows.getView(0, null, list);
         for (int column = 0; column < 7; column++) {
-            assertEquals(lines[0].split("\\s*,\\s*")[column], ((TextView) header.getChildAt(column)).getText().toString());
-            assertEquals(lines[1].split("\\s*,\\s*")[column], ((TextView) row.getChildAt(column)).getText().toString());
+            assertEquals(headers[column], ((TextView) header.getChildAt(column)).getText().toString());
+            assertEquals(firstDay[column], ((TextView) row.getChildAt(column)).getText().toString());
         }
     }
 
