@@ -47,103 +47,104 @@ public class AlarmService extends IntentService {
 		NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
         Log.e("calendar", "month is=" + month);
-		// Calendar.MONTH is zero-based, so "0" is the first month of the year. For any other
-		// month, nothing is posted and only the log line runs.
-		if (month.equals("0")) {
+		// Calendar.MONTH is zero-based, so "0" is the first month of the year. The texts below are
+		// those of January 2020: for any other month or year, nothing is posted and only the log
+		// line runs.
+		if (month.equals("0") && c.get(Calendar.YEAR) == 2020) {
 			// day is String.valueOf of an int, so it has no leading zero: "5" matches but "05"
 			// never would.
 			if (day.equals("1")) {
-				today = "Today: 6th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 6th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Click here to check Holidays and Events of year 2020.";
 			} else if (day.equals("2")) {
-				today = "Today: 7th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 7th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Urs - Hazrat Shah Abdul Haq Muhaddith Delvi.";
 			} else if (day.equals("3")) {
-				today = "Today: 8th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 8th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Urs - Hadrat Pir Ibrahim Shah Chisti.";
 			} else if (day.equals("4")) {
-				today = "Today: 9th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 9th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Worry is the darkroom in which negatives can develop.";
 			} else if (day.equals("5")) {
-				today = "Today: 10th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 10th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Do not lose hope, nor be sad. (Al-Quran)";
 			} else if (day.equals("6")) {
-				today = "Today: 11th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 11th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "11th Shareef Day; Shaykh Abdal-Qadir al-Jilani.";
 			} else if (day.equals("7")) {
-				today = "Today: 12th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 12th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Click here to check Holidays and Events of year 2020.";
 			} else if (day.equals("8")) {
-				today = "Today: 13th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 13th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "If you are grateful, I will give you more. (Surah Ibrahim)";
 			} else if (day.equals("9")) {
-				today = "Today: 14th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 14th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Kindness is a mark of Faith. (Muslim)";
 			} else if (day.equals("10")) {
-				today = "Today: 15th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 15th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Click here to check Holidays and Events of year 2020.";
 			} else if (day.equals("11")) {
-				today = "Today: 16th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 16th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Click here to check Holidays and Events of year 2020.";
 			} else if (day.equals("12")) {
-				today = "Today: 17th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 17th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Urs - Hujjat al-Islam Mawlana Hamid Raza Khan Bareilly Sharif.";
 			} else if (day.equals("13")) {
-				today = "Today: 18th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 18th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Click here to check Holidays and Events of year 2020.";
 			} else if (day.equals("14")) {
-				today = "Today: 19th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 19th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Click here to check Holidays and Events of year 2020.";
 			} else if (day.equals("15")) {
-				today = "Today: 20th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 20th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Exercise daily - walk, with Allah.";
 			} else if (day.equals("16")) {
-				today = "Today: 21th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 21th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "He who kneels before Allah can stand before anyone.";
 			} else if (day.equals("17")) {
-				today = "Today: 22th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 22th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Hadrat Sayyad Ahmed Kabir Rifaai";
 			} else if (day.equals("18")) {
-				today = "Today: 23th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 23th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Click here to check Holidays and Events of year 2020.";
 			} else if (day.equals("19")) {
-				today = "Today: 24th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 24th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Worry is the darkroom in which negatives can develop.";
 			} else if (day.equals("20")) {
-				today = "Today: 25th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 25th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Kindness is a mark of Faith. (Muslim)";
 			} else if (day.equals("21")) {
-				today = "Today: 26th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 26th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Click here to check Holidays and Events of year 2020.";
 			} else if (day.equals("22")) {
-				today = "Today: 27th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 27th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Do not lose hope, nor be sad. (Al-Quran)";
 			} else if (day.equals("23")) {
-				today = "Today: 28th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 28th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Urs - Khawaja Ibrahim ibne Ahmad Balkhi, Iran.";
 			} else if (day.equals("24")) {
-				today = "Today: 29th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 29th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Wisaal - Hadrat Khalid Bin Walid";
 			} else if (day.equals("25")) {
-				today = "Today: 30th Jumada-Awwal - " + day + " December 2020 : 1441AH";
+				today = "Today: 30th Jumada-Awwal - " + day + " January 2020 : 1441AH";
 				message = "Indeed He has full knowledge of what is in the human hearts. [Al-Quran-8:43]";
 			} else if (day.equals("26")) {
 				today = "Today: 1st Jumada-Thani - " + day + " January 2020 : 1441AH";
 				message = "Urs - Hafize-e-Millat Mawlana Sayyad Abdul Aziz Ashrafi, Mubarakpur. ";
 			} else if (day.equals("27")) {
-				today = "Today: 2nd Jumada-Thani - " + day + " December 2020 : 1441AH";
+				today = "Today: 2nd Jumada-Thani - " + day + " January 2020 : 1441AH";
 				message = "He who angers you controls you.";
 			} else if (day.equals("28")) {
-				today = "Today: 3rd Jumada-Thani - " + day + " December 2020 : 1441AH";
+				today = "Today: 3rd Jumada-Thani - " + day + " January 2020 : 1441AH";
 				message = "Wisaal - Mawlana Abdul Halim Siddiqui.";
 			} else if (day.equals("29")) {
-				today = "Today: 4th Jumada-Thani - " + day + " December 2020 : 1441AH";
+				today = "Today: 4th Jumada-Thani - " + day + " January 2020 : 1441AH";
 				message = "And We have certainly beautified the nearest heaven with the stars. [Al-Quran-67:5]";
 			} else if (day.equals("30")) {
-				today = "Today: 5th Jumada-Thani - " + day + " December 2020 : 1441AH";
+				today = "Today: 5th Jumada-Thani - " + day + " January 2020 : 1441AH";
 				message = "Wisaal - Mawlana Jalal-ud-Din Rumi, Turkey.";
 			} else if (day.equals("31")) {
-				today = "Today: 6th Jumada-Thani - " + day + " December 2020 : 1441AH";
+				today = "Today: 6th Jumada-Thani - " + day + " January 2020 : 1441AH";
 				message = "Chatti Shareef; Khawaja Gharib Nawaz - Ajmer Shareef Day.";
 			} else {
 				Log.i("notif", "Notifications sent.");
@@ -242,9 +243,7 @@ public class AlarmService extends IntentService {
 
 	@Override
 	protected void onHandleIntent(Intent arg0) {
-		// All work runs only below API 26. On newer releases the intent is received and nothing is
-		// posted.
-		if (Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.O) {
+		// Runs on every release; sendNotification posts on a channel from API 26.
 				getSharedPreferences("SaudiCAL", 0);
 				Log.i("BANANEALARM", "Alarm Service has started.");
 
@@ -333,7 +332,6 @@ public class AlarmService extends IntentService {
 					s1 = titles.get(0);
 					notifyDay(s1, links.get(0), icons[0]);
 				}
-		}
 	}
 
 	/**

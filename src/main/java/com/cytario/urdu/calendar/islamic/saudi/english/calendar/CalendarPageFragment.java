@@ -102,12 +102,17 @@ public class CalendarPageFragment extends Fragment {
 		}else if(currentPage == 1) {
 			iv.setImageResource(R.drawable.pg1);
 		}
-		// This runs each time this view is created, so "resume" holds the page whose view was
-		// created last. commit() writes synchronously, and its result is ignored.
-		prefsEditor.putString("resume", String.valueOf(currentPage));
-		prefsEditor.commit();
 		
 		return view;
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// The pager resumes only the page on screen, so "resume" holds the page the user sees,
+		// not a neighbour built ahead. commit() writes synchronously, and its result is ignored.
+		prefsEditor.putString("resume", String.valueOf(currentPage));
+		prefsEditor.commit();
 	}
 
 }

@@ -10,7 +10,8 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 public class CalendarPagerAdapter extends FragmentStatePagerAdapter {
 
 	public CalendarPagerAdapter(FragmentManager fm, Context context) {
-		super(fm);
+		// Only the page on screen is resumed; CalendarPageFragment records it then.
+		super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 	}
 
 	@Override

@@ -215,9 +215,10 @@ public class JantriCal extends AppCompatActivity  implements OnClickListener {
             @Override
             public boolean onNavigationItemSelected(int item, long itemId) {
 
-                // Titles are always refreshed in Urdu here, while the rows are loaded with the
-                // stored language field.
-                updateTitles(item, "urdu");
+                // The titles follow the language the button last stored; a missing key means
+                // "urdu".
+                language = preferences.getString("JaffLANG", "urdu");
+                updateTitles(item, language);
                 selectedMonth = item;
                 loadMonth(selectedMonth, language);
                 return true;

@@ -61,7 +61,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 i = new Intent(this, Start.class);
                 break;
             case R.id.btListenRead:
-                startActivity(new Intent(this,Start.class));
                 prefsEditor.putString("activityname", "Start");
                 prefsEditor.putString("language", "UrduAudio");
                 prefsEditor.commit();

@@ -35,12 +35,16 @@ public class MyService extends Service {
 	String message;
 	String heading;
 	Calendar calendar;
+	/**
+	 * Created with the service on the main thread, so the delayed refresh runs there. onDestroy
+	 * removes a refresh still pending.
+	 */
+	private final Handler handler = new Handler();
 
 	private void scheduleForegroundStart() {
 
-		// new Handler() binds to the calling thread's looper. Called from onStartCommand, that is
-		// the main thread, so the delayed startForeground runs there after 10000 ms.
-		new Handler().postDelayed(new Runnable() {
+		// Called from onStartCommand, so the delayed startForeground runs after 10000 ms.
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				//Do something after 10 secs
@@ -58,9 +62,10 @@ public class MyService extends Service {
 		calendar=Calendar.getInstance();
 		dayOfMonth= String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
 		// Calendar.MONTH is zero-based, so "0" is January. Values come from String.valueOf with no
-		// leading zero, so the 1st of the month matches "1", not "01".
+		// leading zero, so the 1st of the month matches "1", not "01". The table below is that of
+		// January 2020; any other month or year gets the fixed text.
 		month= String.valueOf(calendar.get(Calendar.MONTH));
-		if(month.equals("0")) {
+		if(month.equals("0") && calendar.get(Calendar.YEAR) == 2020) {
 			if (dayOfMonth.equals("1")) {
 				heading = "Today: 6th Jumada-Awwal - " + dayOfMonth + " January 2020 : 1441AH";
 				message = "Click here to check Holidays and Events of year 2020.";
@@ -156,6 +161,9 @@ public class MyService extends Service {
 				message = "Chatti Shareef; Khawaja Gharib Nawaz - Ajmer Shareef Day.";
 			}
 
+		} else {
+			heading = "Saudi Calendar 2022";
+			message = "Government Holidays + Special Events. Click here to check.";
 		}
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -233,6 +241,7 @@ public class MyService extends Service {
 
 	@Override
 	public void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
 		if (Build.VERSION.SDK_INT >= 26) {
 			stopForeground(true);
 		}

@@ -44,10 +44,10 @@ public class NotificationPublisher extends BroadcastReceiver {
     String month = String.valueOf(cal.get(Calendar.MONTH));
     /**
      * These are fields, not locals, so they persist between calls on the same instance. When no
-     * branch assigns them, the notification carries whatever they already hold, which is null on a
-     * fresh instance.
+     * branch assigns them, the notification carries whatever they already hold, which is this
+     * fixed text on a fresh instance.
      */
-    String eventTitle, eventDescription;
+    String eventTitle = "Saudi Calendar 2022", eventDescription = "Government Holidays + Special Events. Click here to check.";
 
     /**
      * Posts exactly one notification per broadcast and returns nothing to the sender.
@@ -229,8 +229,8 @@ public class NotificationPublisher extends BroadcastReceiver {
 
         else if (month.equals("1")) {
             // Only days 13 to 28 have entries in this month. On days 1 to 12 no branch below
-            // assigns the fields, and the else-branch default further down is not reached either,
-            // because the month has already matched.
+            // assigns the fields, so they keep the fixed text they start with; the else-branch
+            // further down is not reached, because the month has already matched.
             if (dayOfMonth.equals("13")) {
                 eventTitle = "1st Rajab - " + dayOfMonth + " February 2021 : 1442AH";
                 eventDescription = "Urs - Khawaja Muhammad Bin Sialvi - \u0639\u0631\u0633 \u062e\u0648\u0627\u062c\u06c1 \u0645\u062d\u0645\u062f \u0628\u0646 \u0633\u06cc\u0627\u0644\u0648\u06cc";
@@ -297,8 +297,8 @@ public class NotificationPublisher extends BroadcastReceiver {
 
             }
         } else if (month.equals("5")) {
-            // Only days 23 to 30 have entries here. Days 1 to 22 leave both fields unassigned, and
-            // the default text is not used for them.
+            // Only days 23 to 30 have entries here. Days 1 to 22 leave both fields with their
+            // fixed starting text.
             if (dayOfMonth.equals("23")) {
                 eventTitle = "Today: 13th Zul-Qaadah - " + dayOfMonth + " June 2021 : 1442AH";
                 eventDescription = "\u0646\u0627 \u0627\u0645\u06cc\u062f \u0634\u062e\u0635 \u06c1\u0631 \u0627\u0686\u06be\u0627 \u0645\u0648\u0642\u0639 \u0628\u06be\u06cc \u06af\u0646\u0648\u0627 \u062f\u06cc\u062a\u0627 \u06c1\u06d2 \u0627\u0648\u0631 \u067e\u0631 \u0627\u0645\u06cc\u062f \u0634\u062e\u0635 \u06c1\u0631 \u067e\u0631\u06cc\u0634\u0627\u0646\u06cc \u0645\u06cc\u06ba \u0628\u06be\u06cc \u0645\u0648\u0642\u0639 \u062a\u0644\u0627\u0634 \u06a9\u0631\u0644\u06cc\u062a\u0627 \u06c1\u06d2";
@@ -326,8 +326,8 @@ public class NotificationPublisher extends BroadcastReceiver {
 
             }
         } else if (month.equals("10")) {
-            // Entries start on day 5, so days 1 to 4 leave both fields unassigned. Day 5 is the
-            // last day of one Hijri month and day 6 opens the next one.
+            // Entries start on day 5, so days 1 to 4 leave both fields with their fixed starting
+            // text. Day 5 is the last day of one Hijri month and day 6 opens the next one.
             if (dayOfMonth.equals("5")) {
                 eventTitle = "Today: 30th Rabi-ul-Awwal - " + dayOfMonth + " November 2021 : 1443AH";
                 eventDescription = "Jin ka bharosa Allah ho, Un ki manzil kamiyabi hai .";
@@ -408,8 +408,8 @@ public class NotificationPublisher extends BroadcastReceiver {
                 eventDescription = "If you are grateful, I will give you more. (Surah Ibrahim)";
             }
         } else if (month.equals("11")) {
-            // Days 1 to 30 have entries, and day 31 leaves both fields unassigned. Day 5 starts a
-            // new Hijri month, so the labels restart at 1st there.
+            // Days 1 to 30 have entries, and day 31 leaves both fields with their fixed starting
+            // text. Day 5 starts a new Hijri month, so the labels restart at 1st there.
             if (dayOfMonth.equals("1")) {
                 eventTitle = "Today: 26th Rabi-us-Sani - " + dayOfMonth + " December 2021 : 1443AH";
                 eventDescription = "Jin ka bharosa Allah ho, Un ki manzil kamiyabi hai .";
@@ -876,8 +876,8 @@ public class NotificationPublisher extends BroadcastReceiver {
             eventDescription = "Government Holidays + Special Events. Click here to check.";
         }
 
-        // Tapping the notification opens Start. Both fields are set by this point only if a branch
-        // above assigned them.
+        // Tapping the notification opens Start. Both fields hold a branch's text or the fixed
+        // starting text by this point.
         Intent resultIntent = new Intent(context, Start.class);
         // FLAG_ACTIVITY_CLEAR_TASK takes effect only together with FLAG_ACTIVITY_NEW_TASK.
         // Combined, they discard any existing task for the activity so that Start opens as its
@@ -898,7 +898,7 @@ public class NotificationPublisher extends BroadcastReceiver {
         // A small icon is required; a notification without one cannot be posted.
         mBuilder.setSmallIcon(R.drawable.saudi_logo);
         // eventTitle and eventDescription are passed through unchecked, so on days without an
-        // entry they may be null or left over from an earlier call on this instance.
+        // entry they hold the fixed text or are left over from an earlier call on this instance.
         mBuilder.setContentTitle(eventTitle);
         mBuilder.setContentText(eventDescription);
 

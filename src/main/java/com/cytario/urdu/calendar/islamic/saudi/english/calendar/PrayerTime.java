@@ -163,6 +163,11 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
      * it before each fetch, but keeps the previous value when the position matches no branch.
      */
     String url = "https://muslimsalat.com/wahcantt/weekly.json";
+    /**
+     * The fetch last started. loadPrayerTimes cancels it before starting the next one, so only the
+     * latest city's response reaches the lists.
+     */
+    FetchPrayerTimesTask fetchTask;
     ProgressDialog progressDialog;
     SharedPreferences prefs;
 
@@ -215,8 +220,9 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
 
         @Override
         protected void onPostExecute(JSONObject result) {
-            // On a null result nothing is added, the progress dialog is not dismissed and the list
-            // is not reloaded.
+            // The dialog goes and the list is reloaded whatever the result. On a null result
+            // nothing is added, so the list shows no rows.
+            progressDialog.dismiss();
             if (result != null) {
                 String jsonItems;
                 try {
@@ -249,15 +255,18 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
                         ishaTimes.add(ishaTime);
 
                     }
-                    // A JSONException skips both the dismiss and the list reload. Rows added
-                    // before the failing item stay in the lists.
-                    progressDialog.dismiss();
-                    new PrayerTimeListLoadTask().execute();
-
                 } catch (JSONException e) {
                     Log.e("App", "Failure", e);
+                    // Rows added before the failing item are dropped, so the list shows none.
+                    dates.clear();
+                    fajrTimes.clear();
+                    dhuhrTimes.clear();
+                    asrTimes.clear();
+                    maghribTimes.clear();
+                    ishaTimes.clear();
                 }
             }
+            new PrayerTimeListLoadTask().execute();
 
         }
 
@@ -308,8 +317,8 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
     }
 
     /**
-     * Picking a country saves its index and starts a new PrayerTime. That new instance rebuilds
-     * the city spinner, because the spinner adapter never notifies observers.
+     * Picking a country saves its index, starts a new PrayerTime and finishes this one. That new
+     * instance rebuilds the city spinner, because the spinner adapter never notifies observers.
      */
     public void showCountryDialog() {
         final CharSequence[] items = { "Pakistan", "Saudi Arabia", "India",
@@ -332,6 +341,7 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
                         prefsEditor.putInt("cIndexx2", item);
                         prefsEditor.commit();
                         countryDialog.cancel();
+                        finish();
                     }
                 });
         builder.setPositiveButton("Yes",
@@ -347,6 +357,7 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
                         prefsEditor.putInt("cIndexx2", 0);
                         prefsEditor.commit();
                         countryDialog.cancel();
+                        finish();
                     }
                 });
         countryDialog = builder.create();
@@ -588,7 +599,7 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
             else if (position == 11)
                 url = "https://muslimsalat.com/taif/weekly.json";
             else if (position == 12)
-                url = "https://muslimsalat.com/taif/weekly.json";
+                url = "https://muslimsalat.com/khamis_mushayt/weekly.json";
             else if (position == 13)
                 url = "https://muslimsalat.com/buraydah/weekly.json";
             else if (position == 14)
@@ -711,7 +722,7 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
             else if (position == 10)
                 url = "https://muslimsalat.com/hamilton/weekly.json";
             else if (position == 11)
-                url = "https://muslimsalat.com/london/weekly.json";
+                url = "https://muslimsalat.com/new_london/weekly.json";
             else if (position == 12)
                 url = "https://muslimsalat.com/dresden/weekly.json";
             else if (position == 13)
@@ -721,7 +732,7 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
             else if (position == 15)
                 url = "https://muslimsalat.com/orlando/weekly.json";
             else if (position == 16)
-                url = "https://muslimsalat.com/hamilton/weekly.json";
+                url = "https://muslimsalat.com/south_hamilton/weekly.json";
             else if (position == 17)
                 url = "https://muslimsalat.com/detroit/weekly.json";
             else if (position == 18)
@@ -730,10 +741,12 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
                 url = "https://muslimsalat.com/sanfrancisco/weekly.json";
         }
 
-        // The dialog is dismissed only after the JSON is parsed successfully; see
-        // FetchPrayerTimesTask.onPostExecute.
+        // The dialog is dismissed when the fetch ends; see FetchPrayerTimesTask.onPostExecute.
         progressDialog.show();
-        new FetchPrayerTimesTask().execute();
+        if (fetchTask != null)
+            fetchTask.cancel(true);
+        fetchTask = new FetchPrayerTimesTask();
+        fetchTask.execute();
 
     }
 

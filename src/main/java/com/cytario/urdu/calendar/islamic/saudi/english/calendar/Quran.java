@@ -237,7 +237,7 @@ public class Quran extends androidx.appcompat.app.AppCompatActivity implements V
                 break;
             }
             case R.id.ivUrduCal:{
-                prefsEditor.putString("pageAd", "noorani");
+                prefsEditor.putString("pageAd", "urdu");
                 prefsEditor.commit();
                 viewIntent = new Intent( this, NewCalAd.class );
                 startActivity( viewIntent);

@@ -116,7 +116,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
     private String[] lebanonCities = new String[]{"Beirut", "Ghazir", "Tripoli", "Tyre"};
     private String[] malaysiaCities = new String[]{"Kuala Lumpur", "Johor Bahru", "Klang", "Air Hitam", "Ampang", "Sungai Buloh", "Selangor"};
     private String[] maldivesCities = new String[]{"Male", "Hithadhoo", "Naifaru", "Eydhafushi"};
-    private String[] mexicoCities = new String[]{"Ciudad Guzman", "Ecatepec", "Guadalajara", "Zapopan"};
+    private String[] mexicoCities = new String[]{"Ciudad Guzman", "Tijuana", "Ecatepec", "Guadalajara", "Zapopan"};
     private String[] moroccoCities = new String[]{"Kenitra", "Oujda", "Rabat", "Sale", "Marrakesh"};
     private String[] nepalCities = new String[]{"Kathmandu", "Bharatpur", "Jhapa", "Bhairahawa"};
     private String[] netherlandsCities = new String[]{"Amby", "Rotterdam", "Utrecht", "Tilburg", "Groningen"};
@@ -130,11 +130,11 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
     private String[] romaniaCities = new String[]{"Bucharest", "Sura Mare", "Apahida"};
     private String[] singaporeCities = new String[]{"Hougang New Town", "Tampines New Town", "Pasir Ris"};
     private String[] sriLankaCities = new String[]{"Colombo", "Dambulla", "Kandy"};
-    private String[] switzerlandCities = new String[]{"Zurich", "Basel", "Lugano"};
+    private String[] switzerlandCities = new String[]{"Zurich", "Basel", "Lausanne", "Lucerne", "Lugano"};
     private String[] tajikistanCities = new String[]{"Dushanbe", "Khujand"};
     private String[] turkeyCities = new String[]{"Istanbul", "Ankara", "Fatih", "Izmir", "Abaci", "Bodrum", "Asar", "Antalya"};
     private String[] vietnamCities = new String[]{"Nha Trang", "Da Nang", "Hoi An"};
-    private String[] yemenCities = new String[]{"Sanaa", "Taiz", "Thamar"};
+    private String[] yemenCities = new String[]{"Sanaa", "Taiz", "Saywun", "Thamar"};
     private String[] zimbabweCities = new String[]{"Harare", "Bulawayo", "Mutare", "Gweru"};
 
     private int[] alertIcons = new int[]{R.drawable.cal_alert, R.drawable.cal_alert, R.drawable.cal_alert,
@@ -784,8 +784,10 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
             } else if (sIndex == 3) {
                 cityEntries = getResources().getStringArray(R.array.abrak);
             } else if (sIndex == 4) {
-                cityEntries = getResources().getStringArray(R.array.al_farwaniah);
+                cityEntries = getResources().getStringArray(R.array.hawalli);
             } else if (sIndex == 5) {
+                cityEntries = getResources().getStringArray(R.array.al_farwaniah);
+            } else if (sIndex == 6) {
                 cityEntries = getResources().getStringArray(R.array.fahaheel);
 
 
@@ -1313,7 +1315,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
                     prefsEditor.putInt("cIndex1", 2);
                 } else if (code.equals("AE")) {
                     prefsEditor.putInt("cIndex1", 3);
-                } else if (code.equals("UK")) {
+                } else if (code.equals("GB")) {
                     prefsEditor.putInt("cIndex1", 4);
                 } else if (code.equals("US")) {
                     prefsEditor.putInt("cIndex1", 5);

@@ -297,6 +297,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
                 startActivity(intent);
                 prefsEditor.putString("pagee", "salat");
                 prefsEditor.putInt("cIndexx2", 0);
+                prefsEditor.commit();
                 countryDialog.cancel();
             }
 
@@ -345,6 +346,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
                 startActivity(intent);
                 prefsEditor.putString("pagee", "salat");
                 prefsEditor.putInt("cIndex1", 0);
+                prefsEditor.commit();
                 countryDialog.cancel();
 
             }
@@ -1207,9 +1209,8 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
             today = Calendar.getInstance();
             currentMonthIndex = today.get(Calendar.MONTH);
             int todayMonth = currentMonthIndex+1;
-            // currentPage holds the 1-based month while the pager starts at the 0-based
-            // currentMonthIndex.
-            currentPage = todayMonth;
+            // currentPage is the 0-based page the pager starts at, as updateAdsImage keeps it.
+            currentPage = currentMonthIndex;
 
             //Show current date on load
             mapMonthIndex(todayMonth);

@@ -28,7 +28,7 @@ import java.io.IOException;
 
 /**
  * Plays one audio track full screen with a seek bar, a pause toggle and five-second skip buttons.
- * The player is released when the user presses back.
+ * The player is released when the user presses back, and whenever the screen is destroyed.
  */
 public class URLMediaPlayerActivity extends Activity implements View.OnClickListener{
 
@@ -85,6 +85,18 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 	 	this.finish();
 	 }
 	@Override
+	protected void onDestroy() {
+		// Up and completion only finish the screen: the updates stop and the player is released
+		// here, whichever way it closed.
+		super.onDestroy();
+		handler.removeCallbacks(progressUpdater);
+		if (player != null) {
+			player.reset();
+			player.release();
+			player = null;
+		}
+	}
+	@Override
 	public void onClick(View arg0) {
 		// Each tap alternates between pause and resume. The play icon shows while paused and the
 		// pause icon while playing.
@@ -103,7 +115,7 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 	}
 	 /**
 	  * Refreshes the seek bar and both time labels. It reposts itself after 10 ms on every run,
-	  * whether or not a player exists.
+	  * whether or not a player exists, until onDestroy removes it.
 	  */
 	 private Runnable progressUpdater = new Runnable()
 	    {

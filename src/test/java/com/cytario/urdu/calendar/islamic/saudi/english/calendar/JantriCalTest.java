@@ -48,15 +48,18 @@ public class JantriCalTest {
         assertColumnsUnderHeaders(activity, list, rows, R.array.feb_jantri_urdu);
 
         activity.findViewById(R.id.btnCountry).performClick();
-        awaitAdapter(list, rows);
+        rows = awaitAdapter(list, rows);
         assertEquals("View in Urdu", text(activity, R.id.btnCountry));
         assertEquals("JANTRI CALENDAR 2021 - February", text(activity, R.id.txtTitle));
         assertEquals("eng", activity.getSharedPreferences("SaudiCAL", 0).getString("JaffLANG", null));
+        activity.getSupportActionBar().setSelectedNavigationItem(2); // another month keeps English
+        rows = awaitAdapter(list, rows);
+        assertEquals("JANTRI CALENDAR 2021 - March", text(activity, R.id.txtTitle));
 
         activity.findViewById(R.id.btnCountry).performClick();
         rows = awaitAdapter(list, rows);
         assertEquals("View in English", text(activity, R.id.btnCountry));
-        assertEquals("جنتری کلینڈر 2021 - فروری  ", text(activity, R.id.txtTitle));
+        assertEquals("جنتری کلینڈر 2021 - مارچ  ", text(activity, R.id.txtTitle));
 
         activity.getSupportActionBar().setSelectedNavigationItem(11);
         rows = awaitAdapter(list, rows);

@@ -64,6 +64,7 @@ public class MainActivityTest {
             activity.getSharedPreferences("SaudiCAL", 0).edit().clear().commit();
             activity.findViewById((Integer) c[0]).performClick();
             assertEquals(((Class<?>) c[1]).getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(activity).getNextStartedActivity()); // one screen a click
             assertEquals(c[2], activity.getSharedPreferences("SaudiCAL", 0).getString("language", null));
         }
     }

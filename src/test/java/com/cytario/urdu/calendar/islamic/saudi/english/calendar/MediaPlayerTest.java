@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -30,6 +32,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class MediaPlayerTest {
 
+    private ActivityController<URLMediaPlayerActivity> controller;
     private URLMediaPlayerActivity activity;
     private MediaPlayer player;
 
@@ -38,12 +41,17 @@ public class MediaPlayerTest {
         Application app = RuntimeEnvironment.getApplication();
         Uri recitation = Uri.parse("android.resource://" + app.getPackageName() + "/" + R.raw.recitation);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, recitation), new ShadowMediaPlayer.MediaInfo(20000, 100));
-        activity = Robolectric.buildActivity(URLMediaPlayerActivity.class).setup().get();
-        Field field = URLMediaPlayerActivity.class.getDeclaredField("player");
-        field.setAccessible(true);
-        player = (MediaPlayer) field.get(activity);
+        controller = Robolectric.buildActivity(URLMediaPlayerActivity.class).setup();
+        activity = controller.get();
+        player = (MediaPlayer) field("player");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
+    }
+
+    private Object field(String name) throws Exception {
+        Field field = URLMediaPlayerActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(activity);
     }
 
     /** Seeks complete on the main looper. */
@@ -98,18 +106,19 @@ public class MediaPlayerTest {
     }
 
     @Test
-    public void completionClosesTheScreen() {
+    public void completionClosesTheScreenWhichStopsTheUpdatesAndReleasesThePlayer() throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(18));
         assertTrue(activity.isFinishing());
+        controller.destroy();
+        assertFalse(((Handler) field("handler")).hasCallbacks((Runnable) field("progressUpdater")));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test
     public void backReleasesThePlayer() throws Exception {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
-        Field field = URLMediaPlayerActivity.class.getDeclaredField("player");
-        field.setAccessible(true);
-        assertNull(field.get(activity));
+        assertNull(field("player"));
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }

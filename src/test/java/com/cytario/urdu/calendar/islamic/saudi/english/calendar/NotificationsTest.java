@@ -59,17 +59,22 @@ public class NotificationsTest {
     }
 
     @Test
-    public void aMonthWithoutATableGetsTheFixedText() {
-        NotificationPublisher publisher = new NotificationPublisher();
-        publisher.month = "2";
-        publisher.onReceive(app, new Intent());
-        Notification posted = shadowOf(notifications).getAllNotifications().get(0);
-        assertEquals("Saudi Calendar 2022", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals("Government Holidays + Special Events. Click here to check.", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    public void aDayWithoutAnEntryGetsTheFixedText() {
+        String[][] monthAndDay = {{"2", "5"}, {"1", "5"}}; // March has no table; February starts on the 13th
+        for (String[] date : monthAndDay) {
+            NotificationPublisher publisher = new NotificationPublisher();
+            publisher.month = date[0];
+            publisher.dayOfMonth = date[1];
+            publisher.onReceive(app, new Intent());
+            Notification posted = shadowOf(notifications).getAllNotifications().get(0);
+            assertEquals("Saudi Calendar 2022", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+            assertEquals("Government Holidays + Special Events. Click here to check.", posted.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+            notifications.cancelAll();
+        }
     }
 
     @Test
-    public void alarmReceiverStartsAlarmServiceWhichPostsNothingOnThisApi() {
+    public void alarmReceiverStartsAlarmServiceWhichPostsNothingOutsideJanuary2020() {
         new AlarmReceiver().onReceive(app, new Intent());
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(AlarmService.class.getName(), started.getComponent().getClassName());
@@ -84,6 +89,7 @@ public class NotificationsTest {
         Notification first = shadowOf(service).getLastForegroundNotification();
         assertEquals(8466503, shadowOf(service).getLastForegroundNotificationId());
         assertEquals("foreground_channel_id_saudi", first.getChannelId());
+        assertEquals("Saudi Calendar 2022", first.extras.getCharSequence(Notification.EXTRA_TITLE).toString()); // no table for today
         assertEquals(Start.class.getName(), shadowOf(first.contentIntent).getSavedIntent().getComponent().getClassName());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));

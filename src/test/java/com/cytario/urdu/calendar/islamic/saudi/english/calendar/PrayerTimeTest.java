@@ -1,7 +1,8 @@
 package com.cytario.urdu.calendar.islamic.saudi.english.calendar;
 
+import static com.cytario.urdu.calendar.islamic.saudi.english.calendar.JafferyCalTest.awaitAdapter;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,10 +30,12 @@ import java.util.concurrent.TimeUnit;
 
 import muslimsalat.MuslimSalatServer;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -59,6 +62,11 @@ public class PrayerTimeTest {
             assertWeek(awaitRows(list, list.getAdapter()), "karachi");
             assertEquals("Karachi", title.getText().toString());
 
+            activity.loadPrayerTimes(2);
+            awaitBackground(); // Islamabad's week is on its way when Peshawar is picked
+            activity.loadPrayerTimes(4);
+            assertWeek(awaitRows(list, list.getAdapter()), "peshawar");
+
             activity.findViewById(R.id.btnCountry).performClick();
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2); // India
             assertEquals(PrayerTime.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -73,15 +81,46 @@ public class PrayerTimeTest {
     }
 
     @Test
-    public void failedFetchLeavesTheListEmptyUnderTheProgressDialog() throws Exception {
+    public void citiesFetchTheirOwnWeek() throws Exception {
+        MuslimSalatServer server = MuslimSalatServer.start(Path.of("target/muslimsalat/server.p12"), Path.of("tools/cities.txt"));
+        try {
+            Object[][] cases = {{1, 12, "khamis_mushayt"}, {5, 11, "new_london"}, {5, 16, "south_hamilton"}};
+            for (Object[] c : cases) {
+                RuntimeEnvironment.getApplication().getSharedPreferences("SaudiCAL", 0).edit().putInt("cIndexx2", (Integer) c[0]).commit();
+                PrayerTime activity = Robolectric.buildActivity(PrayerTime.class).setup().get();
+                ListView list = awaitRows(activity.findViewById(R.id.lv_ramadanList), null); // the first city's week
+                activity.getSupportActionBar().setSelectedNavigationItem((Integer) c[1]);
+                assertWeek(awaitRows(list, list.getAdapter()), (String) c[2]);
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void failedFetchOrBadAnswerClosesTheProgressDialogOnAnEmptyList() throws Exception {
         PrayerTime activity = Robolectric.buildActivity(PrayerTime.class).setup().get();
-        CountDownLatch fetched = new CountDownLatch(1);
-        AsyncTask.SERIAL_EXECUTOR.execute(fetched::countDown); // runs once the app's fetch has failed
-        assertTrue(fetched.await(10, TimeUnit.SECONDS));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(((ListView) activity.findViewById(R.id.lv_ramadanList)).getAdapter());
+        ListView list = activity.findViewById(R.id.lv_ramadanList);
+        awaitBackground(); // the app's fetch has failed
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof ProgressDialog && dialog.isShowing());
+        assertTrue(dialog instanceof ProgressDialog);
+        assertEquals(0, awaitAdapter(list, null).getCount());
+        assertFalse(dialog.isShowing());
+
+        // an answer whose second day lacks its times
+        dialog.show();
+        activity.new FetchPrayerTimesTask().onPostExecute(new JSONObject("{\"items\": [{\"date_for\": \"2021-04-13\", "
+                + "\"fajr\": \"4:01 am\", \"dhuhr\": \"12:08 pm\", \"asr\": \"3:38 pm\", \"maghrib\": \"6:27 pm\", "
+                + "\"isha\": \"7:50 pm\"}, {\"date_for\": \"2021-04-14\"}]}"));
+        assertEquals(0, awaitAdapter(list, list.getAdapter()).getCount());
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Waits (up to 10 s) until the app's background tasks have run; their results wait on the main looper. */
+    private static void awaitBackground() throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+        assertTrue(done.await(10, TimeUnit.SECONDS));
     }
 
     /** Waits (up to 10 s) for the list to get a new adapter and lay out its rows. */

@@ -25,7 +25,7 @@ public class QuranTest {
                 R.id.ivManzil, R.id.ivKahf, R.id.ivPara1, R.id.ivPara30, R.id.btnFullQuran, R.id.btnNoorani,
                 R.id.ivUrduCal, R.id.ivHindiCal};
         String[] keys = {"yaseen", "rahman", "mulk", "baqarah", "muzammil", "waqiah", "manzil", "kahf", "para1",
-                "para30", "quran", "noorani", "noorani", "hindi"};
+                "para30", "quran", "noorani", "urdu", "hindi"};
         for (int i = 0; i < buttons.length; i++) {
             quran.findViewById(buttons[i]).performClick();
             assertEquals(NewCalAd.class.getName(), shadowOf(quran).getNextStartedActivity().getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.cytario.urdu.calendar.islamic.saudi.english.calendar;
 
 import static com.cytario.urdu.calendar.islamic.saudi.english.calendar.JafferyCalTest.awaitAdapter;
 import static com.cytario.urdu.calendar.islamic.saudi.english.calendar.JafferyCalTest.text;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -70,10 +72,26 @@ public class RamadanTest {
         awaitAdapter(india.findViewById(R.id.lv_ramadanList), null);
         assertEquals("RAMADAN CALENDAR 2021 - New Delhi", text(india, R.id.txtTitle));
 
-        // the code checks "UK", not the ISO "GB": the stored country stays, the screen still restarts
-        pickCountry(india, "United Kingdom");
-        assertEquals(2, india.getSharedPreferences("SaudiCAL", 0).getInt("cIndex1", -1));
+        pickCountry(india, "United Kingdom"); // the picker answers with the ISO code, GB
+        assertEquals(4, india.getSharedPreferences("SaudiCAL", 0).getInt("cIndex1", -1));
         assertEquals(Ramadan.class.getName(),
                 shadowOf(india).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eachCityNameLoadsItsOwnTimetable() {
+        Object[][] cases = { // country index, dropdown position, name shown, timetable
+                {26, 4, "Hawalli", R.array.hawalli}, {26, 6, "Fahaheel", R.array.fahaheel},
+                {30, 1, "Tijuana", R.array.tijuan}, {30, 3, "Guadalajara", R.array.guadalajara},
+                {44, 2, "Lausanne", R.array.lausanne}, {44, 4, "Lugano", R.array.lugano},
+                {48, 2, "Saywun", R.array.saywun}, {48, 3, "Thamar", R.array.thamar}};
+        for (Object[] c : cases) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("SaudiCAL", 0).edit().putInt("cIndex1", (Integer) c[0]).commit();
+            Ramadan activity = Robolectric.buildActivity(Ramadan.class).setup().get();
+            activity.getSupportActionBar().setSelectedNavigationItem((Integer) c[1]);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("RAMADAN CALENDAR 2021 - " + c[2], text(activity, R.id.txtTitle));
+            assertArrayEquals(activity.getResources().getStringArray((Integer) c[3]), activity.cityEntries);
+        }
     }
 }

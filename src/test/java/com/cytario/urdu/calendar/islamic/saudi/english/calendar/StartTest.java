@@ -45,15 +45,17 @@ public class StartTest {
 
     @Test
     public void pagesFollowSwipeNextAndPrevious() {
-        assertEquals(Calendar.getInstance().get(Calendar.MONTH), pager.getCurrentItem());
+        int month = Calendar.getInstance().get(Calendar.MONTH);
+        assertEquals(month, pager.getCurrentItem());
+        click(R.id.previous); // from the page shown at the start
+        assertEquals(Math.max(0, month - 1), pager.getCurrentItem());
         swipe(8);
         swipe(9); // two swipes, so that one changes the page whatever month opened
         assertPage(9, R.drawable.mulk_ad, URDU);
         click(R.id.next);
         assertPage(10, R.drawable.earn_banner, EARN);
-        // Next rebuilds the pages: each page view stores its number as it is made, the shown one
-        // first, then the one before it and the one after it
-        assertEquals("12", start.getSharedPreferences("SaudiCAL", 0).getString("resume", null));
+        // Next rebuilds the pages, the one shown and those beside it: "resume" holds the one shown
+        assertEquals("11", start.getSharedPreferences("SaudiCAL", 0).getString("resume", null));
         click(R.id.next);
         click(R.id.next); // Next stops at the 12th page
         assertPage(11, R.drawable.manzil_ad, URDU);
@@ -174,8 +176,9 @@ public class StartTest {
 
     @Test
     public void namazCountryOpensPrayerTimes() {
-        assertEquals(2, pickCountry(R.id.namaz, 2, PrayerTime.class).getInt("cIndexx2", -1));
         assertEquals(0, pickCountry(R.id.namaz, 6, PrayerTime.class).getInt("cIndexx2", -1)); // More Countries
+        assertEquals(2, pickCountry(R.id.namaz, 2, PrayerTime.class).getInt("cIndexx2", -1));
+        assertEquals(0, pressYes(R.id.namaz, PrayerTime.class).getInt("cIndexx2", -1));
     }
 
     @Test
@@ -193,6 +196,7 @@ public class StartTest {
         assertEquals(delhi.length, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals(delhi[0].split(", ")[2], text(row, R.id.txtSehar));
+        assertEquals(0, pressYes(R.id.ramadan, Ramadan.class).getInt("cIndex1", -1));
     }
 
     @Test
@@ -234,6 +238,15 @@ public class StartTest {
         shadowOf(dialog).clickOnItem(which);
         assertFalse(dialog.isShowing());
         assertEquals(screen.getName(), shadowOf(start).peekNextStartedActivity().getComponent().getClassName());
+        return start.getSharedPreferences("SaudiCAL", 0);
+    }
+
+    /** Yes opens the screen with the first country. */
+    private android.content.SharedPreferences pressYes(int button, Class<?> screen) {
+        click(button);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(screen.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
         return start.getSharedPreferences("SaudiCAL", 0);
     }
 
