@@ -258,12 +258,7 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
                 } catch (JSONException e) {
                     Log.e("App", "Failure", e);
                     // Rows added before the failing item are dropped, so the list shows none.
-                    dates.clear();
-                    fajrTimes.clear();
-                    dhuhrTimes.clear();
-                    asrTimes.clear();
-                    maghribTimes.clear();
-                    ishaTimes.clear();
+                    clearLists();
                 }
             }
             new PrayerTimeListLoadTask().execute();
@@ -532,12 +527,7 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
      */
     public void loadPrayerTimes(int position) {
         // The lists are cleared first so that the fetch below appends only the new city's days.
-        dates.clear();
-        fajrTimes.clear();
-        dhuhrTimes.clear();
-        asrTimes.clear();
-        maghribTimes.clear();
-        ishaTimes.clear();
+        clearLists();
 
         // Each branch must follow the order of the matching city array. Unmatched country or
         // position values leave url as it was.
@@ -750,16 +740,23 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
 
     }
 
-    @Override
-    public void onBackPressed() {
-        // This clear-and-return sequence is repeated for the home button in onOptionsItemSelected,
-        // so the two should be changed together.
+    /**
+     * Empties the six day lists, which the row adapter shares.
+     */
+    private void clearLists() {
         dates.clear();
         fajrTimes.clear();
         dhuhrTimes.clear();
         asrTimes.clear();
         maghribTimes.clear();
         ishaTimes.clear();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // This clear-and-return sequence is repeated for the home button in onOptionsItemSelected,
+        // so the two should be changed together.
+        clearLists();
         Intent myIntent = new Intent(PrayerTime.this, Start.class);
         this.startActivity(myIntent);
         finish();
@@ -837,12 +834,7 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
             case android.R.id.home:
                 // These are the same steps as onBackPressed: clear the lists, open Start and
                 // finish this activity.
-                dates.clear();
-                fajrTimes.clear();
-                dhuhrTimes.clear();
-                asrTimes.clear();
-                maghribTimes.clear();
-                ishaTimes.clear();
+                clearLists();
                 Intent myIntent = new Intent(PrayerTime.this, Start.class);
                 this.startActivity(myIntent);
                 finish();
