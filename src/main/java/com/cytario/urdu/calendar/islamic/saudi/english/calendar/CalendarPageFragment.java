@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import h.a_2;
-import h.b_2;
+import cipher.CipherConfig;
+import cipher.CipherHelper;
 
 /**
  * Shows one full-page image for currentPage and records that page under "resume" in the "SaudiCAL"
@@ -21,7 +21,7 @@ public class CalendarPageFragment extends Fragment {
 	int currentPage;
 	SharedPreferences prefs;
 	SharedPreferences.Editor prefsEditor;
-	b_2 cipherHelper;
+	CipherHelper cipherHelper;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -32,17 +32,17 @@ public class CalendarPageFragment extends Fragment {
 		prefs = this.getActivity().getSharedPreferences("SaudiCAL", Context.MODE_PRIVATE);	
 		prefsEditor = prefs.edit();
 
-		cipherHelper = new b_2(this.getActivity().getApplicationContext());
+		cipherHelper = new CipherHelper(this.getActivity().getApplicationContext());
 
-		a_2.b_2 cipherConfigBuilder = new a_2.b_2();
+		CipherConfig.Builder cipherConfigBuilder = new CipherConfig.Builder();
 
 		// The third value is converted with getBytes(), which uses the platform default charset.
-		cipherConfigBuilder.f("KEY_PLACEHOLDER_",
+		cipherConfigBuilder.setKeySaltIv("KEY_PLACEHOLDER_",
 				"SALT_PLACEHOLDER", "IV_PLACEHOLDER__".getBytes());
 
-		a_2 cipherConfig = cipherConfigBuilder.e();
+		CipherConfig cipherConfig = cipherConfigBuilder.build();
 
-		cipherHelper.a(cipherConfig);
+		cipherHelper.setConfig(cipherConfig);
 	}
 
 	@Override
