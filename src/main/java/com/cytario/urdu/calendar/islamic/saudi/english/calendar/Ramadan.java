@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.DataSetObserver;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1249,7 +1250,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        // The c() override reuses whatever request the adRequest field holds at that moment.
+        // The onAdClosed() override reuses whatever request the adRequest field holds at that moment.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -1272,7 +1273,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
 
         // The preference file name and the "cIndex1" key are also written by the country picker
         // below. They must match for a selection to survive the restart.
-        prefs = getSharedPreferences("SaudiCAL", 0);
+        prefs = getSharedPreferences("SaudiCAL", MODE_PRIVATE);
         prefsEditor = prefs.edit();
         // Defaults to 0, so a first launch shows the first country's cities.
         countryIndex = prefs.getInt("cIndex1", 0);
@@ -1427,7 +1428,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Any other menu item goes to the default handling; only this id closes the screen.
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         finish();
@@ -1470,15 +1471,15 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
                 // A new row is built on every call and convertView is ignored, so nothing is
                 // recycled.
-                LinearLayout separator = new LinearLayout(Ramadan.this);
-                separator.setOrientation(0);
-                separator.setLayoutParams(new LinearLayout.LayoutParams(-1, -2, 17.0f));
+                LinearLayout row = new LinearLayout(Ramadan.this);
+                row.setOrientation(LinearLayout.HORIZONTAL);
+                row.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 17.0f));
                 ImageView iv = new ImageView(Ramadan.this);
 
 
                 // The image view stays empty and is child 0, ahead of the text view added as child
                 // 1.
-                separator.addView(iv, 0);
+                row.addView(iv, 0);
                 TextView tv = new TextView(Ramadan.this);
                 // position must be below the current country's array length, or the array access
                 // throws.
@@ -1498,11 +1499,11 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
                         vietnamCities[position] : countryIndex == 48 ? yemenCities[position] : countryIndex == 49 ? zimbabweCities[position] : "");
                 tv.setTextSize(20.0f);
                 tv.setPadding(20, 20, 20, 20);
-                tv.setBackgroundColor(-16777216);
-                tv.setTextColor(-1);
-                separator.addView(tv, 1);
-                separator.setBackgroundColor(-16777216);
-                return separator;
+                tv.setBackgroundColor(Color.BLACK);
+                tv.setTextColor(Color.WHITE);
+                row.addView(tv, 1);
+                row.setBackgroundColor(Color.BLACK);
+                return row;
             }
 
             @Override
@@ -1524,7 +1525,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
                         singaporeCities[position] : countryIndex == 43 ? sriLankaCities[position] : countryIndex == 44 ? switzerlandCities[position] : countryIndex == 45 ? tajikistanCities[position] : countryIndex == 46 ? turkeyCities[position] : countryIndex == 47 ?
                         vietnamCities[position] : countryIndex == 48 ? yemenCities[position] : countryIndex == 49 ? zimbabweCities[position] : "");
                 tv.setTextSize(20.0f);
-                tv.setTextColor(-1);
+                tv.setTextColor(Color.WHITE);
                 return tv;
             }
 
@@ -1584,7 +1585,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener{
                 return false;
             }
         };
-        actionBar.setNavigationMode(1);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
         actionBar.setListNavigationCallbacks(cityAdapter, new ActionBar.OnNavigationListener() {
             @Override
             public boolean onNavigationItemSelected(int itemPosition, long itemId) {
