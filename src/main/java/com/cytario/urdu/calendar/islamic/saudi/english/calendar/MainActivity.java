@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         // Mode 0 is MODE_PRIVATE.
-        prefs = getSharedPreferences("SaudiCAL", 0);
+        prefs = getSharedPreferences("SaudiCAL", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         readUrduButton = (Button) this.findViewById(R.id.btReadUrdu);
         readUrduButton.setOnClickListener(this);
@@ -143,13 +143,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         alarmManager.cancel(pendingIntent);
         // Set the alarm to start at 10:00 a.m.
         Calendar calendar = Calendar.getInstance();
-        Calendar calendar1 = Calendar.getInstance();
+        Calendar now = Calendar.getInstance();
         calendar.set(Calendar.HOUR_OF_DAY, 10);
         calendar.set(Calendar.MINUTE, 00);
         calendar.set(Calendar.SECOND, 0);
         // If 10:00 has already passed today, the first run moves to tomorrow so the trigger time
         // is never in the past. For example, at 14:30 the first alarm is tomorrow at 10:00.
-        if (calendar1.after(calendar)) {
+        if (now.after(calendar)) {
             Log.d("Hey", "Added a day");
             calendar.add(Calendar.DATE, 1);
         }
@@ -191,8 +191,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     });
                 }
                 Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.surah.yaseen.quran.urdu.english.audio");
-                Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
-                startActivity(intent1);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(intent);
             }
         });
         btnNo = alertLayout.findViewById(R.id.btnNo);
@@ -210,9 +210,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     // finishAffinity needs API 16 and finishAndRemoveTask needs API 21. Below API
                     // 16 neither branch runs and nothing is closed.
-                    if (Build.VERSION.SDK_INT >= 16 && Build.VERSION.SDK_INT < 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN && Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                         finishAffinity();
-                    } else if (Build.VERSION.SDK_INT >= 21) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         finishAndRemoveTask();
                     }
                 }

@@ -216,7 +216,7 @@ public class MyService extends Service {
 		builder.setStyle(bigTextStyle);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-			builder.setVisibility(1);
+			builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
 		}
 
 		return builder.build();
@@ -242,7 +242,7 @@ public class MyService extends Service {
 	@Override
 	public void onDestroy() {
 		handler.removeCallbacksAndMessages(null);
-		if (Build.VERSION.SDK_INT >= 26) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			stopForeground(true);
 		}
 	}
