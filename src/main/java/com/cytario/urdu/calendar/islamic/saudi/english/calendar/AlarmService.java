@@ -183,7 +183,7 @@ public class AlarmService extends IntentService {
 
 						// Channels exist only from API 26. Below that, importance comes from
 						// setPriority.
-						if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 							String  channelId = "my_channel_02";
 							CharSequence channelName = getString(R.string.app_name);
 							int importance = NotificationManager.IMPORTANCE_HIGH;  // configure importance level for heads-up notifications
@@ -242,12 +242,12 @@ public class AlarmService extends IntentService {
 
 
 	@Override
-	protected void onHandleIntent(Intent arg0) {
+	protected void onHandleIntent(Intent intent) {
 		// Runs on every release; sendNotification posts on a channel from API 26.
-				getSharedPreferences("SaudiCAL", 0);
+				getSharedPreferences("SaudiCAL", MODE_PRIVATE);
 				Log.i("BANANEALARM", "Alarm Service has started.");
 
-				String s1 = "";
+				String title = "";
 
 				titles = new ArrayList<String>();
 				titles.add("Surah Yaseen + Urdu English Translation with Audio MP3");
@@ -275,8 +275,7 @@ public class AlarmService extends IntentService {
 
 				c = Calendar.getInstance();
 				// DAY_OF_MONTH is 1-based, from 1 to 31, in the device's default time zone.
-				int myInt = c.get(Calendar.DAY_OF_MONTH);
-				day = String.valueOf(myInt);
+				day = String.valueOf(c.get(Calendar.DAY_OF_MONTH));
 
 				month = String.valueOf(c.get(Calendar.MONTH));
 
@@ -288,49 +287,49 @@ public class AlarmService extends IntentService {
 				if (!day.equals("1") && !day.equals("9") && !day.equals("17") && !day.equals("25") && !day.equals("31")) {
 					if (!day.equals("2") && !day.equals("10") && !day.equals("18") && !day.equals("26")) {
 						if (day.equals("3") || day.equals("11") || day.equals("19")) {
-						s1 = titles.get(2);
+						title = titles.get(2);
 						// notifyDay still posts only when the month check inside it passes.
-						notifyDay(s1, links.get(2), icons[2]);
+						notifyDay(title, links.get(2), icons[2]);
 							return;
 						}
 							else if (day.equals("4") || day.equals("12") || day.equals("20")) {
-							s1 = titles.get(3);
-							notifyDay(s1, links.get(3), icons[3]);
+							title = titles.get(3);
+							notifyDay(title, links.get(3), icons[3]);
 						} else if (day.equals("5") || day.equals("13") || day.equals("21")) {
-							s1 = titles.get(4);
-							notifyDay(s1, links.get(4), icons[4]);
+							title = titles.get(4);
+							notifyDay(title, links.get(4), icons[4]);
 						} else if (day.equals("6") || day.equals("14") || day.equals("22")) {
-							s1 = titles.get(5);
-							notifyDay(s1, links.get(5), icons[5]);
+							title = titles.get(5);
+							notifyDay(title, links.get(5), icons[5]);
 							return;
 						} else if (day.equals("7") || day.equals("15") || day.equals("23")) {
-							s1 = titles.get(6);
-							notifyDay(s1, links.get(6), icons[6]);
+							title = titles.get(6);
+							notifyDay(title, links.get(6), icons[6]);
 
 						} else if (day.equals("8") || day.equals("16") || day.equals("24")) {
-							s1 = titles.get(7);
-							notifyDay(s1, links.get(7), icons[7]);
+							title = titles.get(7);
+							notifyDay(title, links.get(7), icons[7]);
 
 						} else if (day.equals("27") || day.equals("29")) {
-							s1 = titles.get(8);
-							notifyDay(s1, links.get(8), icons[8]);
+							title = titles.get(8);
+							notifyDay(title, links.get(8), icons[8]);
 
 						} else if (day.equals("28") || day.equals("30")) {
-							s1 = titles.get(9);
-							notifyDay(s1, links.get(9), icons[9]);
+							title = titles.get(9);
+							notifyDay(title, links.get(9), icons[9]);
 
 						} else {
 							return;
 						}
 					} else {
-						s1 = titles.get(1);
-						notifyDay(s1, links.get(1), icons[1]);
+						title = titles.get(1);
+						notifyDay(title, links.get(1), icons[1]);
 
 					}
 				}
 				else {
-					s1 = titles.get(0);
-					notifyDay(s1, links.get(0), icons[0]);
+					title = titles.get(0);
+					notifyDay(title, links.get(0), icons[0]);
 				}
 	}
 
