@@ -156,13 +156,13 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
             // entry with fewer than four fields, including one whose trailing fields are empty
             // (split drops trailing empty strings), throws IndexOutOfBoundsException. A comma
             // inside a field shifts every later field.
-            List<String> events = Arrays.asList(eventNames[i].split(","));
-            eventDetails.add(events.get(2));
-            eventTitles.add(events.get(1));
-            eventDates.add(events.get(0));
+            List<String> fields = Arrays.asList(eventNames[i].split(","));
+            eventDetails.add(fields.get(2));
+            eventTitles.add(fields.get(1));
+            eventDates.add(fields.get(0));
             // Every row gets the same category, the one set by the button that loaded this array.
             eventCategories.add(currentCategory);
-            eventExtras.add(events.get(3));
+            eventExtras.add(fields.get(3));
         }
         // The task's onPreExecute binds the adapter to these same list instances, so the lists
         // must be fully filled before execute().
@@ -593,7 +593,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
                 // On exit the threshold is more than 2 clicks, lower than the more-than-5 used in
                 // onClick. Returning here keeps the activity open so the ad can show.
-                if((interstitialAd.isLoaded() && clickCount > 2)){
+                if(interstitialAd.isLoaded() && clickCount > 2){
 
                     runOnUiThread(new Runnable() {
                         @Override
@@ -782,7 +782,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
             }
             else
             {
-                if((interstitialAd.isLoaded() && clickCount > 2)){
+                if(interstitialAd.isLoaded() && clickCount > 2){
                     showInterstitialAd();
                 }
                 else
@@ -1252,29 +1252,29 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
 
             pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int arg0, float arg1, int arg2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int arg0) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
 
                 @Override
-                public void onPageSelected(int arg0) {
+                public void onPageSelected(int position) {
 
                     // Every page change counts as a click toward the interstitial threshold.
                     clickCount++;
-                    if((interstitialAd.isLoaded() && clickCount > 5)) {
+                    if(interstitialAd.isLoaded() && clickCount > 5) {
                         showInterstitialAd();
                     } else {
                         adRequest = new AdRequest.Builder().build();
                         interstitialAd.loadAd(adRequest);
                     }
-                    // updateAdsImage also assigns currentPage = arg0, so the parity test just
+                    // updateAdsImage also assigns currentPage = position, so the parity test just
                     // below sees the new page.
-                    updateAdsImage(arg0);
+                    updateAdsImage(position);
                     if (currentPage%2==0)
                         daroodPakButton.setText("100$ Earn Daily");
                     else if (currentPage%2!=0)
@@ -1533,8 +1533,8 @@ public class Start extends AppCompatActivity implements View.OnClickListener{
         }
 
         @Override
-        protected void onPostExecute(List<String> jobs) {
-            super.onPostExecute(jobs);
+        protected void onPostExecute(List<String> titles) {
+            super.onPostExecute(titles);
         }
 
         @Override
