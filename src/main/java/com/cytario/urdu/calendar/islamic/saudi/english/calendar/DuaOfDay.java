@@ -45,7 +45,7 @@ public class DuaOfDay extends AppCompatActivity implements View.OnClickListener 
     private static int viewState;
     int currentIndex = 1;
     int adC = 0;
-    AdRequest.Builder b;
+    AdRequest.Builder adRequestBuilder;
     AdView mAdView;
     String[] duaLines;
 
@@ -64,9 +64,9 @@ public class DuaOfDay extends AppCompatActivity implements View.OnClickListener 
 	// category must already be set by loadDuaList, because it is read here before the branches
 	// below assign it. The resource name joins it with the number, so entry 5 in list 1 looks up
 	// the array "mdua5".
-	int idIndex = getResources().getIdentifier(category + duaNumber,
+	int arrayId = getResources().getIdentifier(category + duaNumber,
 		"array", getPackageName());
-	duaLines = getResources().getStringArray(idIndex);
+	duaLines = getResources().getStringArray(arrayId);
 	// List 1 reads array items 0, 2 and 3, so each array needs at least four entries; list 2 reads
 	// items 0 to 5 and needs at least six.
 	if (dId == 1) {
@@ -135,9 +135,9 @@ public class DuaOfDay extends AppCompatActivity implements View.OnClickListener 
 	// for the list line.
 	for (int i = 1; i <= itemCount; i++) {
 
-	    int idIndex = getResources().getIdentifier(category + i, "array",
+	    int arrayId = getResources().getIdentifier(category + i, "array",
 		    getPackageName());
-	    duaLines = getResources().getStringArray(idIndex);
+	    duaLines = getResources().getStringArray(arrayId);
 	    items.add(String.valueOf(i) + "-   " + duaLines[0] + "\n"
 		    + duaLines[1]);
 
@@ -287,8 +287,8 @@ public class DuaOfDay extends AppCompatActivity implements View.OnClickListener 
 			prefsEditor.commit();
 			
 	    }
-	    Intent mInte = new Intent(DuaOfDay.this, NewCalAd.class);
-		startActivity(mInte); 
+	    Intent intent = new Intent(DuaOfDay.this, NewCalAd.class);
+		startActivity(intent); 
 	    break;
 
 	case R.id.btnYaseenWazaif:
@@ -323,9 +323,9 @@ public class DuaOfDay extends AppCompatActivity implements View.OnClickListener 
 		showAd();
 
 	    }else {
-		b = new AdRequest.Builder();
+		adRequestBuilder = new AdRequest.Builder();
 
-		adRequest = b.build();
+		adRequest = adRequestBuilder.build();
 
 		interstitialAd.loadAd(adRequest);
 	    }
@@ -343,9 +343,9 @@ public class DuaOfDay extends AppCompatActivity implements View.OnClickListener 
 		    showAd();
 
 		}else {
-		    b = new AdRequest.Builder();
+		    adRequestBuilder = new AdRequest.Builder();
 
-		    adRequest = b.build();
+		    adRequest = adRequestBuilder.build();
 
 		    interstitialAd.loadAd(adRequest);
 		}
