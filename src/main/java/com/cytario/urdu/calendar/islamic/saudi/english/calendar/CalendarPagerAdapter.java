@@ -24,8 +24,7 @@ public class CalendarPagerAdapter extends FragmentStatePagerAdapter {
 	public Fragment getItem(int position) {
 		Fragment myFragment = new CalendarPageFragment();
 		Bundle data = new Bundle();
-		int p = position+1;
-		data.putInt("current_page", p);
+		data.putInt("current_page", position+1);
 		myFragment.setArguments(data);
 		return myFragment;
 	}

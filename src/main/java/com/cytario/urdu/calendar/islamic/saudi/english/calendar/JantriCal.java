@@ -125,8 +125,8 @@ public class JantriCal extends AppCompatActivity  implements OnClickListener {
     public void setupMonthSpinner() {
 
         actionBar = getSupportActionBar();
-        actionBar.setDisplayShowHomeEnabled((true));
-        actionBar.setTitle((""));
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setTitle("");
 
         // The adapter serves a fixed list of twelve month names, so data-set observers are ignored
         // and isEmpty is always false.
@@ -209,7 +209,7 @@ public class JantriCal extends AppCompatActivity  implements OnClickListener {
             }
         };
 
-        actionBar.setNavigationMode((ActionBar.NAVIGATION_MODE_LIST));
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
         actionBar.setListNavigationCallbacks(monthAdapter, new ActionBar.OnNavigationListener() {
 
             @Override

@@ -889,7 +889,7 @@ public class NotificationPublisher extends BroadcastReceiver {
                 context, 0, resultIntent,
                 0);
 
-        androidx.core.app.NotificationCompat.Builder mBuilder;
+        NotificationCompat.Builder mBuilder;
 
         // On Android 8.0 and later a notification is shown only if a channel with exactly this id
         // has been created. The id string must match that channel character for character.

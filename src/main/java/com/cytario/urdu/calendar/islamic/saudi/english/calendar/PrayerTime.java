@@ -494,25 +494,18 @@ public class PrayerTime extends AppCompatActivity implements View.OnClickListene
                     @Override
                     public boolean onNavigationItemSelected(int position, long itemId) {
                         if (countryIndex == 0) {
-                            String obj = (String) (pakistanCities[position]);
-
-                            titleView.setText(obj.toString());
+                            titleView.setText(pakistanCities[position]);
 
                         } else if (countryIndex == 1) {
-                            String obj = (String) (saudiCities[position]);
-                            titleView.setText(obj.toString());
+                            titleView.setText(saudiCities[position]);
                         } else if (countryIndex == 2) {
-                            String obj = (String) (indiaCities[position]);
-                            titleView.setText(obj.toString());
+                            titleView.setText(indiaCities[position]);
                         } else if (countryIndex == 3) {
-                            String obj = (String) (uaeCities[position]);
-                            titleView.setText(obj.toString());
+                            titleView.setText(uaeCities[position]);
                         } else if (countryIndex == 4) {
-                            String obj = (String) (ukCities[position]);
-                            titleView.setText(obj.toString());
+                            titleView.setText(ukCities[position]);
                         } else if (countryIndex == 5) {
-                            String obj = (String) (usaCities[position]);
-                            titleView.setText(obj.toString());
+                            titleView.setText(usaCities[position]);
                         }
 
                         loadPrayerTimes(position);
