@@ -15,10 +15,10 @@ public class NotificationSchedulerApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        createNotificationChannel2();
+        createNotificationChannel();
     }
 
-    private void createNotificationChannel2() {
+    private void createNotificationChannel() {
         // Channels exist only from API 26, so older versions skip this.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             CharSequence name = getString(R.string.channel_name);

@@ -97,10 +97,10 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 		}
 	}
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		// Each tap alternates between pause and resume. The play icon shows while paused and the
 		// pause icon while playing.
-		if(arg0.getId() == R.id.pause){
+		if(view.getId() == R.id.pause){
 			if(playState == 0){
 				player.pause();
 				pauseButton.setImageResource(R.drawable.ic_action_play);
