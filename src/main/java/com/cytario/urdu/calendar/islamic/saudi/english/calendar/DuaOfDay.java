@@ -32,7 +32,7 @@ public class DuaOfDay extends AppCompatActivity implements View.OnClickListener 
     ImageView asmaImage;
     InterstitialAd interstitialAd;
     AdRequest adRequest;
-    android.widget.ListView listView;
+    ListView listView;
     ArrayAdapter<String> adapter;
     SharedPreferences prefs;
     SharedPreferences.Editor prefsEditor;

@@ -117,11 +117,11 @@ public class JafferyCal extends AppCompatActivity  implements View.OnClickListen
             }
 
             @Override
-            public void registerDataSetObserver(DataSetObserver arg0) {
+            public void registerDataSetObserver(DataSetObserver observer) {
             }
 
             @Override
-            public void unregisterDataSetObserver(DataSetObserver arg0) {
+            public void unregisterDataSetObserver(DataSetObserver observer) {
             }
 
             @Override
@@ -173,16 +173,16 @@ public class JafferyCal extends AppCompatActivity  implements View.OnClickListen
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
         actionBar.setListNavigationCallbacks(adapter, new ActionBar.OnNavigationListener() {
             @Override
-            public boolean onNavigationItemSelected(int i, long l) {
+            public boolean onNavigationItemSelected(int item, long itemId) {
                 // The language is read from preferences on each selection rather than taken from
                 // the field, so the dropdown follows whatever the language button last stored. A
                 // missing key means "urdu".
                 language = prefs.getString("JaffLANG", "urdu");
 
-                updateTitles(i, language);
-                selectedMonth = i;
+                updateTitles(item, language);
+                selectedMonth = item;
 
-                loadDates(i, language);
+                loadDates(item, language);
                 return true;
             }
         });
